@@ -1,0 +1,165 @@
+package net.mcreator.arcanum.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * Subscribes on the mod bus, where the tab contents event is posted; the handler below must stay
+ * static.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ArcanumModTabs {
+	/**
+	 * Tab ids below become "arcanum:<name>". Nothing here exists until this register is attached
+	 * to the mod event bus.
+	 */
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "arcanum");
+	/**
+	 * The builder runs inside a supplier so that the item lookups happen at registration time.
+	 * Calling get() on an item before it is registered throws.
+	 */
+	public static final RegistryObject<CreativeModeTab> BGCCGHGNCFB = REGISTRY.register("bgccghgncfb",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.arcanum.bgccghgncfb")).m_257737_(() -> new ItemStack(ArcanumModItems.FDGDFDRTG.get())).m_257501_((parameters, tabData) -> {
+				// Entries show in call order. An item added twice to the same tab makes the tab
+				// build throw.
+				tabData.m_246326_(ArcanumModItems.FDSGFGFG.get());
+				tabData.m_246326_(ArcanumModItems.VXVXFFX.get());
+				tabData.m_246326_(ArcanumModItems.ESTEWRTET.get());
+			}).withSearchBar().m_257652_());
+	/**
+	 * withTabsBefore puts this tab after BGCCGHGNCFB. That field is declared above, so it is
+	 * already set when this initializer reads its id.
+	 */
+	public static final RegistryObject<CreativeModeTab> GHDGF = REGISTRY.register("ghdgf",
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.arcanum.ghdgf")).m_257737_(() -> new ItemStack(ArcanumModItems.DFGH.get())).m_257501_((parameters, tabData) -> {
+				tabData.m_246326_(ArcanumModItems.DGDRG.get());
+				tabData.m_246326_(ArcanumModItems.DGDH.get());
+				tabData.m_246326_(ArcanumModItems.DFGH_2.get());
+				tabData.m_246326_(ArcanumModItems.DGRFD.get());
+				tabData.m_246326_(ArcanumModItems.DSF_12_HELMET.get());
+				tabData.m_246326_(ArcanumModItems.DSF_12_CHESTPLATE.get());
+				tabData.m_246326_(ArcanumModItems.DSF_12_LEGGINGS.get());
+				tabData.m_246326_(ArcanumModItems.DSF_12_BOOTS.get());
+			}).withSearchBar().withTabsBefore(BGCCGHGNCFB.getId()).m_257652_());
+
+	/**
+	 * Runs once per tab whenever tab contents are built. A tab matching no branch gets nothing
+	 * from here.
+	 */
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		// Identity comparison is enough because getTabKey returns the same shared key constants
+		// these fields hold.
+		if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
+			tabData.m_246326_(ArcanumModItems.ZUANSHIKUANGGAO.get());
+			tabData.m_246326_(ArcanumModItems.XIAJIEHEJINKUANGGAO.get());
+			tabData.m_246326_(ArcanumModItems.GBFGHGVGH.get());
+			tabData.m_246326_(ArcanumModItems.SSEF.get());
+			tabData.m_246326_(ArcanumModItems.HJGHHJGJH.get());
+			tabData.m_246326_(ArcanumModItems.HFGHFT.get());
+			tabData.m_246326_(ArcanumModItems.FHFTTHTT.get());
+			tabData.m_246326_(ArcanumModItems.FGDGDGR.get());
+			tabData.m_246326_(ArcanumModItems.GFHTHFTTT.get());
+			tabData.m_246326_(ArcanumModItems.RGDRGDTT.get());
+			tabData.m_246326_(ArcanumModItems.FDGRGDR.get());
+			tabData.m_246326_(ArcanumModItems.SFEF.get());
+			tabData.m_246326_(ArcanumModItems.GDFDFG.get());
+			tabData.m_246326_(ArcanumModItems.LEVEL_1_HOE.get());
+			tabData.m_246326_(ArcanumModItems.CXXVCBVVVB.get());
+			tabData.m_246326_(ArcanumModItems.FHJHJHJ.get());
+			tabData.m_246326_(ArcanumModItems.DSGFDG.get());
+			tabData.m_246326_(ArcanumModItems.DSF.get());
+			tabData.m_246326_(ArcanumModItems.FG.get());
+			tabData.m_246326_(ArcanumModItems.FDG_2.get());
+			tabData.m_246326_(ArcanumModItems.FG_2.get());
+			tabData.m_246326_(ArcanumModItems.FDG_3.get());
+			tabData.m_246326_(ArcanumModItems.CGHFDGF.get());
+			tabData.m_246326_(ArcanumModItems.HEIYAOS.get());
+		} else if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
+			tabData.m_246326_(ArcanumModItems.HEIYAOSHISHENJIMUBAN.get());
+			// FDGDFDRTG is the icon of BGCCGHGNCFB but is listed in this tab, not in that one.
+			tabData.m_246326_(ArcanumModItems.FDGDFDRTG.get());
+			tabData.m_246326_(ArcanumModItems.GHTTTTTT.get());
+			tabData.m_246326_(ArcanumModItems.VSDRFGR.get());
+			tabData.m_246326_(ArcanumModItems.GDRGRHHHHHH.get());
+			tabData.m_246326_(ArcanumModItems.DRGDRRG.get());
+			tabData.m_246326_(ArcanumModItems.FSFSE.get());
+			tabData.m_246326_(ArcanumModItems.JHGJGHJHJ.get());
+			tabData.m_246326_(ArcanumModItems.GFDFGDG.get());
+			tabData.m_246326_(ArcanumModItems.FGFDG.get());
+			tabData.m_246326_(ArcanumModItems.DSRFG.get());
+			tabData.m_246326_(ArcanumModItems.LINHUN.get());
+			tabData.m_246326_(ArcanumModItems.FSD.get());
+			tabData.m_246326_(ArcanumModItems.DFSG.get());
+		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
+			tabData.m_246326_(ArcanumModItems.GHJGUJJ.get());
+			tabData.m_246326_(ArcanumModItems.FDFGGG.get());
+			tabData.m_246326_(ArcanumModItems.GHDYTGGG.get());
+			tabData.m_246326_(ArcanumModItems.CGGGGG_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.CGGGGG_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.CGGGGG_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.CGGGGG_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.DFSVDRFF_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.DFSVDRFF_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.DFSVDRFF_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.DFSVDRFF_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.RDRGRGDS.get());
+			tabData.m_246326_(ArcanumModItems.DGRGRGRRGRGRGRG_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.DGRGRGRRGRGRGRG_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.DGRGRGRRGRGRGRG_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.DGRGRGRRGRGRGRG_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.FGDDFH.get());
+			tabData.m_246326_(ArcanumModItems.GSRFGRGRG.get());
+			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.DFGDFGDF.get());
+			tabData.m_246326_(ArcanumModItems.GDH_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.GDH_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.GDH_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.GDH_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.GCBHCGH.get());
+			tabData.m_246326_(ArcanumModItems.FHGF.get());
+			tabData.m_246326_(ArcanumModItems.FGHH_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.FGHH_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.FGHH_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.FGHH_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.DSF_123333_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.DSF_123333_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.DSF_123333_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.DSF_123333_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.FGDH.get());
+			tabData.m_246326_(ArcanumModItems.DST.get());
+			tabData.m_246326_(ArcanumModItems.ZHAYA.get());
+			tabData.m_246326_(ArcanumModItems.ZUANS.get());
+			tabData.m_246326_(ArcanumModItems.SADF.get());
+			tabData.m_246326_(ArcanumModItems.FDGSD.get());
+			tabData.m_246326_(ArcanumModItems.HEIYAOSHI.get());
+		} else if (tabData.getTabKey() == CreativeModeTabs.f_257028_) {
+			// Blocks enter a tab through their item form, like any other entry.
+			tabData.m_246326_(ArcanumModBlocks.VDRRDTR.get().m_5456_());
+			tabData.m_246326_(ArcanumModBlocks.FGHFGHHGGG.get().m_5456_());
+		} else if (tabData.getTabKey() == CreativeModeTabs.f_256839_) {
+			tabData.m_246326_(ArcanumModItems.FDSRFGEDR.get());
+			tabData.m_246326_(ArcanumModItems.GBGDRG.get());
+			tabData.m_246326_(ArcanumModItems.GFGHJ.get());
+			tabData.m_246326_(ArcanumModItems.VFGGFGFGGGG.get());
+			tabData.m_246326_(ArcanumModItems.FRGFGFG.get());
+			tabData.m_246326_(ArcanumModItems.WERWREER.get());
+		} else if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
+			tabData.m_246326_(ArcanumModItems.FGDFR_SPAWN_EGG.get());
+			tabData.m_246326_(ArcanumModItems.BGHDTGDG_SPAWN_EGG.get());
+			tabData.m_246326_(ArcanumModItems.FDGFDG_SPAWN_EGG.get());
+			tabData.m_246326_(ArcanumModItems.FGD_SPAWN_EGG.get());
+		}
+	}
+}
