@@ -132,9 +132,6 @@ public class LinhunItem extends Item {
     private void applyHealthBoost(Player player) {
         AttributeInstance attribute = player.m_21051_(Attributes.f_22276_);
         if (attribute != null) {
-            // 移除现有的修饰符
-            attribute.m_22120_(HEALTH_BOOST_UUID);
-
             // 计算新的加成量
             double currentBoost = getCurrentHealthBoost(player);
             // Capped so the addition never exceeds MAX_HEALTH_BOOST.
@@ -142,6 +139,8 @@ public class LinhunItem extends Item {
 
             // 应用新的修饰符（只有有变化时才应用）
             if (newBoost > currentBoost) {
+                // 移除现有的修饰符
+                attribute.m_22120_(HEALTH_BOOST_UUID);
                 AttributeModifier modifier = new AttributeModifier(
                         HEALTH_BOOST_UUID,
                         "Linhun Health Boost",
@@ -161,9 +160,6 @@ public class LinhunItem extends Item {
     private void applySpeedBoost(Player player) {
         AttributeInstance attribute = player.m_21051_(Attributes.f_22279_);
         if (attribute != null) {
-            // 移除现有的修饰符
-            attribute.m_22120_(SPEED_BOOST_UUID);
-
             // 计算新的加成量
             double currentBoostPercent = getCurrentSpeedBoost(player);
             // Capped so the percentage never exceeds MAX_SPEED_BOOST.
@@ -171,6 +167,8 @@ public class LinhunItem extends Item {
 
             // 应用新的修饰符（只有有变化时才应用）
             if (newBoostPercent > currentBoostPercent) {
+                // 移除现有的修饰符
+                attribute.m_22120_(SPEED_BOOST_UUID);
                 // Converts percent to the stored fraction, e.g. 12 becomes 0.12.
                 double multiplier = newBoostPercent / 100.0;
                 AttributeModifier modifier = new AttributeModifier(

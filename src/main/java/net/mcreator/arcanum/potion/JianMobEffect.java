@@ -8,11 +8,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.LivingKnockBackEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * The static handlers read the effect through instance, which only the constructor sets, so it
  * must be constructed before any event arrives.
  */
+@Mod.EventBusSubscriber
 public class JianMobEffect extends MobEffect {
     public static JianMobEffect instance;
     

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.ConsumeItemTrigger;
+
+public class CriteriaTriggers {
+    public static final ConsumeItemTrigger f_10592_ = new ConsumeItemTrigger();
+}

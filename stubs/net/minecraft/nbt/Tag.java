@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
+package net.minecraft.nbt;
+
+public interface Tag {
+    Tag copy();
+}

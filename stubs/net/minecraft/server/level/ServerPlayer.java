@@ -1,0 +1,13 @@
+// Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
+package net.minecraft.server.level;
+
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
+
+    public ServerPlayer(ServerLevel level) {
+        super(level);
+    }
+}

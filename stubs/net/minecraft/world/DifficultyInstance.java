@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+    public final Difficulty difficulty;
+
+    public DifficultyInstance(Difficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+}

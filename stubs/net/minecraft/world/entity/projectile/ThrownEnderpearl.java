@@ -1,0 +1,12 @@
+// Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class ThrownEnderpearl extends ThrowableItemProjectile {
+    public ThrownEnderpearl(Level level, LivingEntity shooter) {
+        super(EntityType.ENDER_PEARL, shooter, level);
+    }
+}

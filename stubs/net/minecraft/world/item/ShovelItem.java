@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
+package net.minecraft.world.item;
+
+public class ShovelItem extends DiggerItem {
+    public ShovelItem(Tier tier, float damage, float attackSpeed, Properties properties) {
+        super(damage, attackSpeed, tier, properties);
+    }
+}
