@@ -11,8 +11,8 @@ public class DstShengWuBeiGongJuJiZhongShiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// 2100000000 stays below Integer.MAX_VALUE. As ticks it is about 1215 days.
-		entity.m_20254_(2100000000);
+		// Seconds, 20 ticks each: 2100000000 ticks stays below Integer.MAX_VALUE, about 1215 days.
+		entity.m_20254_(2100000000 / 20);
 		entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 		entity.m_146917_(60);
 		// These four effects reach only living entities when m_5776_ is false, while the three
