@@ -130,7 +130,7 @@ public abstract class Dsf12Item extends ArmorItem {
             // No armor check here: any player source can trigger the drop.
             if (player.m_217043_().m_188501_() < 0.10f) {
                 int goldCount = 1 + player.m_217043_().m_188503_(3); // 1-3个
-                target.m_20000_(Items.f_42587_, goldCount); // 掉落金粒
+                target.m_19983_(new ItemStack(Items.f_42587_, goldCount)); // 掉落金粒
             }
 
             // 破防
