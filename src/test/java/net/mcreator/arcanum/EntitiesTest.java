@@ -158,7 +158,7 @@ class EntitiesTest {
 		assertEquals(Set.of(player), bar(boss).getPlayers());
 		boss.m_6469_(level.m_269111_().m_269075_(player), 900);
 		assertTrue(boss.m_213877_());
-		assertSame(Items.f_42418_, all(level, ItemEntity.class).get(0).getItem().m_41720_());
+		assertEquals(1, all(level, ItemEntity.class).stream().filter(i -> i.getItem().m_41720_() == Items.f_42418_).count());
 		assertTrue(bar(boss).getPlayers().isEmpty());
 	}
 
