@@ -37,9 +37,10 @@ public class Items {
     public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
 
     static {
+        Block air = Blocks.f_50016_;
         for (Block block : BuiltInRegistries.BLOCK) {
             ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-            if (block != Blocks.f_50016_ && !BuiltInRegistries.ITEM.containsKey(id))
+            if (block != air && !BuiltInRegistries.ITEM.containsKey(id))
                 register(id.m_135815_(), new BlockItem(block, new Item.Properties()));
         }
     }
