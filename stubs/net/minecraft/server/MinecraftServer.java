@@ -27,10 +27,6 @@ public class MinecraftServer implements Executor {
         return levels;
     }
 
-    public ServerLevel overworld() {
-        return levels.get(0);
-    }
-
     public int m_129921_() {
         return tickCount;
     }
@@ -74,6 +70,6 @@ public class MinecraftServer implements Executor {
     /** A dead player comes back with full health, then PlayerRespawnEvent. */
     public void respawn(ServerPlayer player) {
         player.revive();
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
     }
 }

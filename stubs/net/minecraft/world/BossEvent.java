@@ -8,15 +8,9 @@ public abstract class BossEvent {
 
     public enum BossBarOverlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
 
-    protected final Component name;
-    protected final BossBarColor color;
-    protected final BossBarOverlay overlay;
     protected float progress = 1;
 
     protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-        this.name = name;
-        this.color = color;
-        this.overlay = overlay;
     }
 
     public float getProgress() {
@@ -25,13 +19,5 @@ public abstract class BossEvent {
 
     public void m_142711_(float progress) {
         this.progress = progress;
-    }
-
-    public BossBarColor getColor() {
-        return color;
-    }
-
-    public BossBarOverlay getOverlay() {
-        return overlay;
     }
 }

@@ -16,10 +16,6 @@ public class DamageSource {
         this.causingEntity = causingEntity;
     }
 
-    public ResourceKey<DamageType> typeKey() {
-        return type;
-    }
-
     /** The entity that caused the damage (a shooter, say). */
     public Entity m_7639_() {
         return causingEntity;

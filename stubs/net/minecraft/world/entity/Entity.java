@@ -39,8 +39,7 @@ public abstract class Entity {
     private Component customName;
     private boolean removed;
     private boolean noGravity;
-    private boolean onGround = true, inWater, sprinting, shiftKeyDown;
-    private Entity vehicle;
+    private boolean onGround = true, sprinting, shiftKeyDown;
     public boolean f_19864_;
     public float f_19789_;
     public RandomSource f_19796_ = RandomSource.create();
@@ -52,10 +51,6 @@ public abstract class Entity {
         this.width = type.getWidth();
         this.height = type.getHeight();
         m_6027_(0, 0, 0);
-    }
-
-    public EntityType<?> m_6095_() {
-        return type;
     }
 
     public Level m_9236_() {
@@ -128,10 +123,6 @@ public abstract class Entity {
         return xRot;
     }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
-
     public void setXRot(float xRot) {
         this.xRot = xRot;
     }
@@ -190,20 +181,14 @@ public abstract class Entity {
         this.onGround = onGround;
     }
 
+    /** There is no water in the stand-in. */
     public boolean m_20069_() {
-        return inWater;
+        return false;
     }
 
-    public void setInWater(boolean inWater) {
-        this.inWater = inWater;
-    }
-
+    /** Nothing rides in the stand-in. */
     public boolean m_20159_() {
-        return vehicle != null;
-    }
-
-    public void setVehicle(Entity vehicle) {
-        this.vehicle = vehicle;
+        return false;
     }
 
     public boolean m_20142_() {
@@ -329,19 +314,7 @@ public abstract class Entity {
     }
 
     public ItemEntity m_19998_(ItemLike item) {
-        return m_20000_(item, 0);
-    }
-
-    public ItemEntity m_20000_(ItemLike item, int yOffset) {
-        if (stackOf(item).m_41619_() || level.m_5776_())
-            return null;
-        ItemEntity drop = new ItemEntity(level, x, y + yOffset, z, stackOf(item));
-        level.m_7967_(drop);
-        return drop;
-    }
-
-    private static ItemStack stackOf(ItemLike item) {
-        return new ItemStack(item);
+        return m_19983_(new ItemStack(item));
     }
 
     public void m_6457_(ServerPlayer player) {

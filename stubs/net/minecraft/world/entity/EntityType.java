@@ -6,13 +6,9 @@ import java.util.function.BiFunction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.animal.Chicken;
-import net.minecraft.world.entity.animal.horse.ZombieHorse;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Skeleton;
-import net.minecraft.world.entity.monster.Witch;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.monster.ZombieVillager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.Snowball;
@@ -25,41 +21,29 @@ public class EntityType<T extends Entity> {
     public static final EntityType<LightningBolt> f_20465_ = vanilla("lightning_bolt", LightningBolt::new, MobCategory.MISC, 0, 0);
     public static final EntityType<Skeleton> f_20524_ = vanilla("skeleton", Skeleton::new, MobCategory.MONSTER, 0.6f, 1.99f);
     public static final EntityType<Zombie> ZOMBIE = vanilla("zombie", Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f);
-    public static final EntityType<ZombieVillager> ZOMBIE_VILLAGER = vanilla("zombie_villager", ZombieVillager::new, MobCategory.MONSTER, 0.6f, 1.95f);
-    public static final EntityType<Witch> WITCH = vanilla("witch", Witch::new, MobCategory.MONSTER, 0.6f, 1.95f);
-    public static final EntityType<Creeper> CREEPER = vanilla("creeper", Creeper::new, MobCategory.MONSTER, 0.6f, 1.7f);
     public static final EntityType<Chicken> CHICKEN = vanilla("chicken", Chicken::new, MobCategory.CREATURE, 0.4f, 0.7f);
-    public static final EntityType<ZombieHorse> ZOMBIE_HORSE = vanilla("zombie_horse", ZombieHorse::new, MobCategory.CREATURE, 1.4f, 1.6f);
     public static final EntityType<Player> PLAYER = vanilla("player", null, MobCategory.MISC, 0.6f, 1.8f);
     public static final EntityType<ItemEntity> ITEM = vanilla("item", null, MobCategory.MISC, 0.25f, 0.25f);
     public static final EntityType<Arrow> ARROW = vanilla("arrow", null, MobCategory.MISC, 0.5f, 0.5f);
     public static final EntityType<Snowball> SNOWBALL = vanilla("snowball", null, MobCategory.MISC, 0.25f, 0.25f);
     public static final EntityType<ThrownEnderpearl> ENDER_PEARL = vanilla("ender_pearl", null, MobCategory.MISC, 0.25f, 0.25f);
     public static final EntityType<ThrownPotion> POTION = vanilla("potion", null, MobCategory.MISC, 0.25f, 0.25f);
-    public static final EntityType<AreaEffectCloud> AREA_EFFECT_CLOUD = vanilla("area_effect_cloud", AreaEffectCloud::new, MobCategory.MISC, 6, 0.5f);
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final float width, height;
     private final boolean fireImmune;
-    private final int trackingRange, updateInterval;
-    private final boolean velocityUpdates;
-    private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+    private final int trackingRange;
 
     private EntityType(Builder<T> b) {
         factory = b.factory;
-        category = b.category;
         width = b.width;
         height = b.height;
         fireImmune = b.fireImmune;
         trackingRange = b.trackingRange;
-        updateInterval = b.updateInterval;
-        velocityUpdates = b.velocityUpdates;
-        clientFactory = b.clientFactory;
     }
 
     private static <T extends Entity> EntityType<T> vanilla(String name, EntityFactory<T> factory, MobCategory category, float w, float h) {
@@ -72,10 +56,6 @@ public class EntityType<T extends Entity> {
 
     public ResourceLocation getId() {
         return BuiltInRegistries.ENTITY_TYPE.getKey(this);
-    }
-
-    public MobCategory getCategory() {
-        return category;
     }
 
     public float getWidth() {
@@ -94,18 +74,6 @@ public class EntityType<T extends Entity> {
         return trackingRange;
     }
 
-    public int getUpdateInterval() {
-        return updateInterval;
-    }
-
-    public boolean trackDeltas() {
-        return velocityUpdates;
-    }
-
-    public BiFunction<PlayMessages.SpawnEntity, Level, T> getCustomClientFactory() {
-        return clientFactory;
-    }
-
     @Override
     public String toString() {
         ResourceLocation id = getId();
@@ -114,19 +82,17 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6f, height = 1.8f;
-        private boolean fireImmune, velocityUpdates = true;
-        private int trackingRange = 5, updateInterval = 3;
-        private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
+        private boolean fireImmune;
+        private int trackingRange = 5;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
+        /** The category only matters to natural spawning, which the stand-in does not do. */
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height) {
@@ -140,8 +106,8 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
+        /** Velocity updates, the update interval and the client factory serve the network: nothing to keep. */
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-            velocityUpdates = value;
             return this;
         }
 
@@ -151,12 +117,10 @@ public class EntityType<T extends Entity> {
         }
 
         public Builder<T> setUpdateInterval(int interval) {
-            updateInterval = interval;
             return this;
         }
 
         public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-            clientFactory = factory;
             return this;
         }
 

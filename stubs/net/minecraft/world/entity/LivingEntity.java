@@ -52,10 +52,6 @@ public abstract class LivingEntity extends Entity {
         health = m_21233_();
     }
 
-    public AttributeMap getAttributes() {
-        return attributes;
-    }
-
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.getInstance(attribute);
     }
@@ -190,7 +186,7 @@ public abstract class LivingEntity extends Entity {
             Item before = lastEquipment.getOrDefault(slot, ItemStack.f_41583_.m_41720_());
             if (now.m_41720_() != before) {
                 lastEquipment.put(slot, now.m_41720_());
-                MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, slot, new ItemStack(before), now));
+                MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this));
             }
         }
     }
@@ -242,7 +238,7 @@ public abstract class LivingEntity extends Entity {
     public ItemStack eat(Level level, ItemStack stack) {
         if (stack.m_41720_().isEdible()) {
             if (this instanceof net.minecraft.world.entity.player.Player player) {
-                player.m_36324_().eat(stack.m_41720_().getFoodProperties().getNutrition(), stack.m_41720_().getFoodProperties().getSaturationModifier());
+                player.m_36324_().eat(stack.m_41720_().getFoodProperties().getNutrition());
                 if (!player.m_7500_())
                     stack.m_41774_(1);
             } else {

@@ -14,8 +14,7 @@ public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21346_ = new GoalSelector();
     protected int f_21364_;
     private LivingEntity target;
-    private boolean noAi, aggressive, persistenceRequired;
-    private float maxUpStep = 0.6f;
+    private boolean noAi, persistenceRequired;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -30,32 +29,11 @@ public abstract class Mob extends LivingEntity {
     protected void m_8099_() {
     }
 
-    public GoalSelector goals() {
-        return f_21345_;
-    }
-
-    public GoalSelector targets() {
-        return f_21346_;
-    }
-
-    public int getExperienceReward() {
-        return f_21364_;
-    }
-
     public void m_274367_(float step) {
-        maxUpStep = step;
-    }
-
-    public float maxUpStep() {
-        return maxUpStep;
     }
 
     public void m_21557_(boolean noAi) {
         this.noAi = noAi;
-    }
-
-    public boolean isNoAi() {
-        return noAi;
     }
 
     public LivingEntity m_5448_() {
@@ -67,11 +45,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     public boolean m_5912_() {
-        return aggressive;
-    }
-
-    public void setAggressive(boolean aggressive) {
-        this.aggressive = aggressive;
+        return false;
     }
 
     public boolean m_8023_() {

@@ -3,7 +3,6 @@ package net.minecraft.world.food;
 
 public class FoodData {
     private int foodLevel = 20;
-    private float saturation = 5;
 
     public int m_38702_() {
         return foodLevel;
@@ -13,12 +12,7 @@ public class FoodData {
         foodLevel = level;
     }
 
-    public float getSaturationLevel() {
-        return saturation;
-    }
-
-    public void eat(int nutrition, float saturationModifier) {
+    public void eat(int nutrition) {
         foodLevel = Math.min(foodLevel + nutrition, 20);
-        saturation = Math.min(saturation + nutrition * saturationModifier * 2, foodLevel);
     }
 }

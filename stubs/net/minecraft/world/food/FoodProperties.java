@@ -4,12 +4,11 @@ package net.minecraft.world.food;
 public class FoodProperties {
     private final int nutrition;
     private final float saturationModifier;
-    private final boolean meat, canAlwaysEat;
+    private final boolean canAlwaysEat;
 
     private FoodProperties(Builder b) {
         nutrition = b.nutrition;
         saturationModifier = b.saturationModifier;
-        meat = b.meat;
         canAlwaysEat = b.canAlwaysEat;
     }
 
@@ -21,10 +20,6 @@ public class FoodProperties {
         return saturationModifier;
     }
 
-    public boolean isMeat() {
-        return meat;
-    }
-
     public boolean canAlwaysEat() {
         return canAlwaysEat;
     }
@@ -32,7 +27,7 @@ public class FoodProperties {
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean meat, canAlwaysEat;
+        private boolean canAlwaysEat;
 
         public Builder m_38760_(int nutrition) {
             this.nutrition = nutrition;
@@ -44,8 +39,8 @@ public class FoodProperties {
             return this;
         }
 
+        /** Meat only matters to what animals eat, which the stand-in does not play. */
         public Builder m_38757_() {
-            meat = true;
             return this;
         }
 

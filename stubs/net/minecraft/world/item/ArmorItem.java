@@ -27,10 +27,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public ArmorMaterial getMaterial() {
-        return material;
-    }
-
     public Type getType() {
         return type;
     }

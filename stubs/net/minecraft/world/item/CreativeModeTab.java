@@ -24,14 +24,12 @@ public class CreativeModeTab {
     private final Component title;
     private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
-    private final boolean searchBar;
     private final List<ResourceLocation> tabsBefore;
 
     private CreativeModeTab(Builder b) {
         title = b.title;
         icon = b.icon;
         generator = b.generator;
-        searchBar = b.searchBar;
         tabsBefore = b.tabsBefore;
     }
 
@@ -45,10 +43,6 @@ public class CreativeModeTab {
 
     public ItemStack getIconItem() {
         return icon.get();
-    }
-
-    public boolean hasSearchBar() {
-        return searchBar;
     }
 
     public List<ResourceLocation> getTabsBefore() {
@@ -72,7 +66,6 @@ public class CreativeModeTab {
         private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator generator = (p, o) -> {
         };
-        private boolean searchBar;
         private final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
         public Builder m_257941_(Component title) {
@@ -91,7 +84,6 @@ public class CreativeModeTab {
         }
 
         public Builder withSearchBar() {
-            searchBar = true;
             return this;
         }
 

@@ -8,20 +8,14 @@ import net.minecraft.world.level.block.state.BlockState;
 /** A tool: the stand-in has no block tags, so it digs every block at its tier's speed. */
 public class DiggerItem extends TieredItem {
     private final float attackDamage;
-    private final float attackSpeed;
 
     protected DiggerItem(float damage, float attackSpeed, Tier tier, Properties properties) {
         super(tier, properties);
         this.attackDamage = damage + tier.m_6631_();
-        this.attackSpeed = attackSpeed;
     }
 
     public float getAttackDamage() {
         return attackDamage;
-    }
-
-    public float getAttackSpeed() {
-        return attackSpeed;
     }
 
     @Override

@@ -83,10 +83,6 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
 
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-        return m_7731_(pos, state, 3);
-    }
-
     @Override
     public boolean m_46859_(BlockPos pos) {
         return m_8055_(pos).m_60795_();

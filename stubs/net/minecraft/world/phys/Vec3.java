@@ -53,10 +53,6 @@ public class Vec3 {
         return f_82479_ * f_82479_ + f_82481_ * f_82481_;
     }
 
-    public double distanceToSqr(Vec3 o) {
-        return m_82546_(o).m_82556_();
-    }
-
     @Override
     public String toString() {
         return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";

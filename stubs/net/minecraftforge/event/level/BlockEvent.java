@@ -3,23 +3,16 @@ package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-    private final LevelAccessor level;
     private final BlockPos pos;
     private final BlockState state;
 
-    public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-        this.level = level;
+    public BlockEvent(BlockPos pos, BlockState state) {
         this.pos = pos;
         this.state = state;
-    }
-
-    public LevelAccessor getLevel() {
-        return level;
     }
 
     public BlockPos getPos() {
@@ -34,8 +27,8 @@ public class BlockEvent extends Event {
     public static class BreakEvent extends BlockEvent {
         private final Player player;
 
-        public BreakEvent(LevelAccessor level, BlockPos pos, BlockState state, Player player) {
-            super(level, pos, state);
+        public BreakEvent(BlockPos pos, BlockState state, Player player) {
+            super(pos, state);
             this.player = player;
         }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
-    private record Listener(Class<?> type, boolean receiveCanceled, Consumer<Event> call) {
+    private record Listener(Class<?> type, Consumer<Event> call) {
     }
 
     private final List<Listener> listeners = new ArrayList<>();
@@ -27,7 +27,7 @@ public class EventBus implements IEventBus {
                     throw new IllegalArgumentException("Bad @SubscribeEvent method " + m);
                 m.setAccessible(true);
                 Object receiver = statics ? null : target;
-                listeners.add(new Listener(m.getParameterTypes()[0], sub.receiveCanceled(), event -> {
+                listeners.add(new Listener(m.getParameterTypes()[0], event -> {
                     try {
                         m.invoke(receiver, event);
                     } catch (InvocationTargetException e) {
@@ -47,15 +47,13 @@ public class EventBus implements IEventBus {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-        listeners.add(new Listener(type, false, e -> listener.accept((T) e)));
+        listeners.add(new Listener(type, e -> listener.accept((T) e)));
     }
 
     @Override
     public boolean post(Event event) {
         for (Listener l : new ArrayList<>(listeners)) {
-            if (event.isCanceled() && !l.receiveCanceled())
-                continue;
-            if (l.type().isInstance(event))
+            if (!event.isCanceled() && l.type().isInstance(event))
                 l.call().accept(event);
         }
         return event.isCanceled();

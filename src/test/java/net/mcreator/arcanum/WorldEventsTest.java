@@ -207,7 +207,7 @@ class WorldEventsTest {
 		assertEffect(hit, MobEffects.f_19613_, 0, 40);
 
 		Zombie denied = World.spawn(EntityType.ZOMBIE, level, 0, 64, 1);
-		CriticalHitEvent crit = new CriticalHitEvent(player, denied, 1.5f, true);
+		CriticalHitEvent crit = new CriticalHitEvent(player, denied, 1.5f);
 		crit.setResult(Event.Result.DENY);
 		MinecraftForge.EVENT_BUS.post(crit);
 		assertNull(denied.m_21124_(MobEffects.f_19597_));

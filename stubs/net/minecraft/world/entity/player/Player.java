@@ -125,7 +125,7 @@ public class Player extends LivingEntity {
         else if (weapon.m_41720_() instanceof DiggerItem digger)
             damage += digger.getAttackDamage();
         boolean vanillaCritical = f_19789_ > 0 && !m_20096_() && !m_20142_() && !m_20159_() && target instanceof LivingEntity;
-        CriticalHitEvent crit = new CriticalHitEvent(this, target, vanillaCritical ? 1.5f : 1.0f, vanillaCritical);
+        CriticalHitEvent crit = new CriticalHitEvent(this, target, vanillaCritical ? 1.5f : 1.0f);
         MinecraftForge.EVENT_BUS.post(crit);
         if (crit.getResult() == Event.Result.ALLOW || vanillaCritical && crit.getResult() == Event.Result.DEFAULT)
             damage *= crit.getDamageModifier();
@@ -138,9 +138,8 @@ public class Player extends LivingEntity {
         ItemStack stack = m_21120_(hand);
         if (stack.m_41619_() || cooldowns.m_41519_(stack.m_41720_()))
             return InteractionResult.PASS;
-        PlayerInteractEvent.RightClickItem event = new PlayerInteractEvent.RightClickItem(this, hand);
-        if (MinecraftForge.EVENT_BUS.post(event))
-            return event.getCancellationResult();
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand)))
+            return InteractionResult.PASS;
         InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
         ItemStack after = result.getObject();
         if (after != stack || after.m_41619_())
@@ -166,7 +165,7 @@ public class Player extends LivingEntity {
     /** Breaking a block: BreakEvent, then the block is destroyed with its drops (none for creative players). */
     public boolean breakBlock(BlockPos pos) {
         BlockState state = m_9236_().m_8055_(pos);
-        if (state.m_60795_() || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(m_9236_(), pos, state, this)))
+        if (state.m_60795_() || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(pos, state, this)))
             return false;
         return m_9236_().m_46961_(pos, !m_7500_());
     }

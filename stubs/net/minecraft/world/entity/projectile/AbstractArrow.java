@@ -10,8 +10,6 @@ import net.minecraft.world.phys.EntityHitResult;
 
 public abstract class AbstractArrow extends Projectile {
     private double baseDamage = 2;
-    private int knockback;
-    private byte pierceLevel;
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
         super(type, shooter, level);
@@ -21,24 +19,11 @@ public abstract class AbstractArrow extends Projectile {
         baseDamage = damage;
     }
 
-    public double getBaseDamage() {
-        return baseDamage;
-    }
-
+    /** Knockback and piercing are not played out by the stand-in's arrows. */
     public void m_36735_(int knockback) {
-        this.knockback = knockback;
-    }
-
-    public int getKnockback() {
-        return knockback;
     }
 
     public void m_36767_(byte pierceLevel) {
-        this.pierceLevel = pierceLevel;
-    }
-
-    public byte getPierceLevel() {
-        return pierceLevel;
     }
 
     /** The hit deals the base damage times the arrow's speed, rounded up; a living target then gets the after-hit effects. */

@@ -32,10 +32,6 @@ public abstract class Projectile extends Entity {
         return owner;
     }
 
-    public void setOwner(Entity owner) {
-        this.owner = owner;
-    }
-
     public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
         Vec3 dir = Entity.directionFromRotation(xRot, yRot);
         double y = -Math.sin(Math.toRadians(xRot + roll));

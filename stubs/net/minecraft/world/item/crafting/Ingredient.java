@@ -22,10 +22,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(List.of());
     }
 
-    public List<ItemStack> getItems() {
-        return stacks;
-    }
-
     @Override
     public boolean test(ItemStack stack) {
         return stack != null && !stack.m_41619_() && stacks.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_());

@@ -10,24 +10,14 @@ public abstract class Enchantment {
 
     public final EnchantmentCategory f_44672_;
     private final Rarity rarity;
-    private final EquipmentSlot[] slots;
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
         this.rarity = rarity;
         this.f_44672_ = category;
-        this.slots = slots;
     }
 
     public Rarity getRarity() {
         return rarity;
-    }
-
-    public EquipmentSlot[] getSlots() {
-        return slots;
-    }
-
-    public int getMinLevel() {
-        return 1;
     }
 
     public int m_6586_() {

@@ -1,30 +1,10 @@
 // Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 
 public class LivingEquipmentChangeEvent extends LivingEvent {
-    private final EquipmentSlot slot;
-    private final ItemStack from, to;
-
-    public LivingEquipmentChangeEvent(LivingEntity entity, EquipmentSlot slot, ItemStack from, ItemStack to) {
+    public LivingEquipmentChangeEvent(LivingEntity entity) {
         super(entity);
-        this.slot = slot;
-        this.from = from;
-        this.to = to;
-    }
-
-    public EquipmentSlot getSlot() {
-        return slot;
-    }
-
-    public ItemStack getFrom() {
-        return from;
-    }
-
-    public ItemStack getTo() {
-        return to;
     }
 }

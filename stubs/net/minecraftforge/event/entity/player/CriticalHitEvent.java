@@ -7,14 +7,12 @@ import net.minecraft.world.entity.player.Player;
 /** Posted on every player attack; ALLOW forces a critical hit, DENY prevents one, DEFAULT keeps the vanilla check. */
 public class CriticalHitEvent extends PlayerEvent {
     private final Entity target;
-    private float damageModifier;
-    private final boolean vanillaCritical;
+    private final float damageModifier;
 
-    public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
+    public CriticalHitEvent(Player player, Entity target, float damageModifier) {
         super(player);
         this.target = target;
         this.damageModifier = damageModifier;
-        this.vanillaCritical = vanillaCritical;
     }
 
     public Entity getTarget() {
@@ -23,13 +21,5 @@ public class CriticalHitEvent extends PlayerEvent {
 
     public float getDamageModifier() {
         return damageModifier;
-    }
-
-    public void setDamageModifier(float modifier) {
-        damageModifier = modifier;
-    }
-
-    public boolean isVanillaCritical() {
-        return vanillaCritical;
     }
 }

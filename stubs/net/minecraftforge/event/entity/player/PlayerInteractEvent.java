@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 
 public class PlayerInteractEvent extends PlayerEvent {
@@ -18,8 +17,6 @@ public class PlayerInteractEvent extends PlayerEvent {
     }
 
     public static class RightClickItem extends PlayerInteractEvent {
-        private InteractionResult cancellationResult = InteractionResult.PASS;
-
         public RightClickItem(Player player, InteractionHand hand) {
             super(player, hand);
         }
@@ -27,14 +24,6 @@ public class PlayerInteractEvent extends PlayerEvent {
         @Override
         public boolean isCancelable() {
             return true;
-        }
-
-        public InteractionResult getCancellationResult() {
-            return cancellationResult;
-        }
-
-        public void setCancellationResult(InteractionResult result) {
-            cancellationResult = result;
         }
     }
 }

@@ -10,7 +10,7 @@ public class PlayerXpEvent extends PlayerEvent {
 
     /** Posted before the levels change; getLevels is the change. */
     public static class LevelChange extends PlayerXpEvent {
-        private int levels;
+        private final int levels;
 
         public LevelChange(Player player, int levels) {
             super(player);
@@ -24,10 +24,6 @@ public class PlayerXpEvent extends PlayerEvent {
 
         public int getLevels() {
             return levels;
-        }
-
-        public void setLevels(int levels) {
-            this.levels = levels;
         }
     }
 }

@@ -3,17 +3,12 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
     private final String name;
-    private final double defaultValue, min, max;
+    private final double min, max;
 
-    public Attribute(String name, double defaultValue, double min, double max) {
+    public Attribute(String name, double min, double max) {
         this.name = name;
-        this.defaultValue = defaultValue;
         this.min = min;
         this.max = max;
-    }
-
-    public double getDefaultValue() {
-        return defaultValue;
     }
 
     public double sanitize(double value) {

@@ -17,10 +17,6 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(WrappedGoal::priority));
     }
 
-    public List<WrappedGoal> getAvailableGoals() {
-        return goals;
-    }
-
     public void tick() {
         for (WrappedGoal wrapped : new ArrayList<>(goals))
             if (wrapped.goal().m_8036_())
