@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +36,7 @@ public class ForgeSpawnEggItem extends Item {
         BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
         entity.m_20219_(Vec3.m_82539_(pos));
         if (entity instanceof Mob mob)
-            mob.m_6518_(level, new DifficultyInstance(Difficulty.NORMAL), MobSpawnType.SPAWN_EGG, null, null);
+            mob.m_6518_(level, new DifficultyInstance(), MobSpawnType.SPAWN_EGG, null, null);
         level.m_7967_(entity);
         if (!context.m_43723_().m_7500_())
             context.m_43722_().m_41774_(1);

@@ -14,7 +14,7 @@ public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21346_ = new GoalSelector();
     protected int f_21364_;
     private LivingEntity target;
-    private boolean noAi, persistenceRequired;
+    private boolean noAi, persistenceRequired, aggressive;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
@@ -45,7 +45,11 @@ public abstract class Mob extends LivingEntity {
     }
 
     public boolean m_5912_() {
-        return false;
+        return aggressive;
+    }
+
+    public void m_21561_(boolean aggressive) {
+        this.aggressive = aggressive;
     }
 
     public boolean m_8023_() {

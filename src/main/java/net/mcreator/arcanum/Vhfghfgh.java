@@ -51,8 +51,8 @@ public class Vhfghfgh {
 
             Entity target = event.getTarget();
             if (target instanceof LivingEntity livingTarget) {
-                // Only DENY skips. DEFAULT and ALLOW both apply the effects.
-                if (event.getResult() == Event.Result.DENY) return;
+                // DENY skips, and so does DEFAULT when the vanilla check finds no critical.
+                if (event.getResult() == Event.Result.DENY || event.getResult() == Event.Result.DEFAULT && !event.isVanillaCritical()) return;
 
                 applyCriticalEffects(livingTarget);
             }

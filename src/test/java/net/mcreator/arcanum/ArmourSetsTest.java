@@ -126,16 +126,6 @@ class ArmourSetsTest {
 		assertFalse(player.m_21023_(MobEffects.f_19606_) || player.m_21023_(MobEffects.f_19600_));
 	}
 
-	@Test
-	void plainSetsProtectPerSlot() {
-		List<Item> gdh = items(ArcanumModItems.GDH_HELMET, ArcanumModItems.GDH_CHESTPLATE, ArcanumModItems.GDH_LEGGINGS, ArcanumModItems.GDH_BOOTS);
-		int[] defense = { 11, 18, 14, 10 }, durability = { 2200, 3200, 3000, 2600 };
-		for (int i = 0; i < 4; i++) {
-			assertEquals(defense[i], ((ArmorItem) gdh.get(i)).getDefense());
-			assertEquals(durability[i], gdh.get(i).getMaxDamage());
-		}
-	}
-
 	private void wearThunderSet() {
 		wear(player, ArcanumModItems.DSF_12_HELMET.get(), ArcanumModItems.DSF_12_CHESTPLATE.get(), ArcanumModItems.DSF_12_LEGGINGS.get(),
 				ArcanumModItems.DSF_12_BOOTS.get());

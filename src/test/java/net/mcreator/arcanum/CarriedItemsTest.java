@@ -98,18 +98,22 @@ class CarriedItemsTest {
 	}
 
 	@Test
-	void totemIsKeptInCreativeAndWithoutOneThePlayerDies() {
+	void totemInTheInventorySavesAndIsKeptInCreativeButNotWhenWorn() {
 		ItemStack totem = new ItemStack(ArcanumModItems.CXXVCBVVVB.get());
-		player.m_150109_().f_35975_.set(0, totem);
+		player.m_150109_().setItem(27, totem);
+		player.m_6469_(player.m_269291_().m_269425_(), 50);
+		assertFalse(player.isDead(), "a totem carried in the inventory saves");
+		assertTrue(totem.m_41619_());
+		player.m_150109_().setItem(27, totem = new ItemStack(ArcanumModItems.CXXVCBVVVB.get()));
 		player.m_150110_().f_35937_ = true;
 		player.m_6469_(player.m_269291_().m_269425_(), 50);
 		assertFalse(player.isDead());
 		assertEquals(1, totem.getCount());
 
-		ServerPlayer bare = World.player(level, 5, 64, 0);
-		bare.m_150109_().setItem(3, new ItemStack(ArcanumModItems.CXXVCBVVVB.get()));
-		bare.m_6469_(bare.m_269291_().m_269425_(), 50);
-		assertTrue(bare.isDead(), "a totem in the main inventory does not count");
+		ServerPlayer worn = World.player(level, 5, 64, 0);
+		worn.m_150109_().f_35975_.set(0, new ItemStack(ArcanumModItems.CXXVCBVVVB.get()));
+		worn.m_6469_(worn.m_269291_().m_269425_(), 50);
+		assertTrue(worn.isDead(), "a totem in an armour slot does not count");
 	}
 
 	private static Enchantment harvest() {

@@ -94,9 +94,14 @@ class EnchantmentsTest {
 		assertEquals(200 - 12f - 14.5f - 17f, first.m_21223_());
 		player.attack(second);
 		assertEquals(200 - 12f, second.m_21223_(), "the boost is kept per target");
+		first.m_21153_(1);
+		player.attack(first);
+		assertFalse(first.m_6084_());
+		player.attack(second);
+		assertEquals(200 - 12f - 14.5f, second.m_21223_(), "another target's death leaves this combo");
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.GHJGUJJ.get()));
 		player.attack(second);
-		assertEquals(200 - 12f - 10.5f, second.m_21223_(), "without the enchantment the attack is the plain one");
+		assertEquals(200 - 12f - 14.5f - 10.5f, second.m_21223_(), "without the enchantment the attack is the plain one");
 	}
 
 	static RandomSource roll(float value) {

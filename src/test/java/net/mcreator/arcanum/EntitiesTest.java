@@ -170,6 +170,7 @@ class EntitiesTest {
 		Zombie zombie = World.spawn(EntityType.ZOMBIE, level, 5, 64, 0);
 		World.tick(1);
 		assertSame(zombie, fgd.m_5448_());
+		assertTrue(fgd.m_5912_(), "a mob on its melee target is aggressive");
 		assertEquals(20, zombie.m_21223_());
 		zombie.m_6027_(0.5, 64, 0);
 		World.tick(1);

@@ -66,15 +66,9 @@ class ShieldsTest {
 		assertEquals(List.of("你的手酸了", "你的手快脱臼了", "你的手骨折了，继续举盾只会让你伤的更加严重！"),
 				player.messages.stream().map(Component::getString).toList());
 		assertTrue(player.m_19880_().containsAll(List.of("y", "z")));
-		assertEquals(20, player.m_21223_(), "no self-damage during one hold");
-		// lowered for five ticks and raised again, the hold reaches 1200 once more each time
-		for (int i = 0; i < 5; i++) {
-			player.stopUsingItem();
-			World.tick(5);
-			player.useItem(InteractionHand.MAIN_HAND);
-			World.tick(1);
-		}
-		assertEquals(20 - 4, player.m_21223_());
+		assertEquals(20, player.m_21223_(), "no self-damage in the first minute");
+		World.tick(100);
+		assertEquals(20 - 4, player.m_21223_(), "holding on past a minute hurts");
 	}
 
 	@Test

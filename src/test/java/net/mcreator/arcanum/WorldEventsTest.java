@@ -200,6 +200,8 @@ class WorldEventsTest {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
 		Zombie hit = World.spawn(EntityType.ZOMBIE, level, 0, 64, 1);
+		player.attack(hit);
+		assertNull(hit.m_21124_(MobEffects.f_19597_), "a plain hit on the ground is no critical");
 		player.f_19789_ = 2;
 		player.setOnGround(false);
 		player.attack(hit);
@@ -207,7 +209,7 @@ class WorldEventsTest {
 		assertEffect(hit, MobEffects.f_19613_, 0, 40);
 
 		Zombie denied = World.spawn(EntityType.ZOMBIE, level, 0, 64, 1);
-		CriticalHitEvent crit = new CriticalHitEvent(player, denied, 1.5f);
+		CriticalHitEvent crit = new CriticalHitEvent(player, denied, 1.5f, true);
 		crit.setResult(Event.Result.DENY);
 		MinecraftForge.EVENT_BUS.post(crit);
 		assertNull(denied.m_21124_(MobEffects.f_19597_));

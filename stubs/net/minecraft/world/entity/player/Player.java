@@ -125,7 +125,7 @@ public class Player extends LivingEntity {
         else if (weapon.m_41720_() instanceof DiggerItem digger)
             damage += digger.getAttackDamage();
         boolean vanillaCritical = f_19789_ > 0 && !m_20096_() && !m_20142_() && !m_20159_() && target instanceof LivingEntity;
-        CriticalHitEvent crit = new CriticalHitEvent(this, target, vanillaCritical ? 1.5f : 1.0f);
+        CriticalHitEvent crit = new CriticalHitEvent(this, target, vanillaCritical ? 1.5f : 1.0f, vanillaCritical);
         MinecraftForge.EVENT_BUS.post(crit);
         if (crit.getResult() == Event.Result.ALLOW || vanillaCritical && crit.getResult() == Event.Result.DEFAULT)
             damage *= crit.getDamageModifier();

@@ -9,15 +9,9 @@ public abstract class Enchantment {
     public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
 
     public final EnchantmentCategory f_44672_;
-    private final Rarity rarity;
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
         this.f_44672_ = category;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
     }
 
     public int m_6586_() {

@@ -4,7 +4,6 @@ package net.minecraft.world.item.enchantment;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
@@ -13,7 +12,6 @@ import net.minecraft.world.item.SwordItem;
 public class EnchantmentCategory {
     public static final EnchantmentCategory ARMOR = create("ARMOR", item -> item instanceof ArmorItem);
     public static final EnchantmentCategory WEAPON = create("WEAPON", item -> item instanceof SwordItem);
-    public static final EnchantmentCategory DIGGER = create("DIGGER", item -> item instanceof DiggerItem);
     public static final EnchantmentCategory BOW = create("BOW", item -> item == Items.f_42411_);
     public static final EnchantmentCategory TRIDENT = create("TRIDENT", item -> item == Items.f_42713_);
     public static final EnchantmentCategory BREAKABLE = create("BREAKABLE", item -> item.getMaxDamage() > 0);

@@ -8,11 +8,17 @@ import net.minecraft.world.entity.player.Player;
 public class CriticalHitEvent extends PlayerEvent {
     private final Entity target;
     private final float damageModifier;
+    private final boolean vanillaCritical;
 
-    public CriticalHitEvent(Player player, Entity target, float damageModifier) {
+    public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
         super(player);
         this.target = target;
         this.damageModifier = damageModifier;
+        this.vanillaCritical = vanillaCritical;
+    }
+
+    public boolean isVanillaCritical() {
+        return vanillaCritical;
     }
 
     public Entity getTarget() {

@@ -101,8 +101,8 @@ public class DgfgdEnchantment extends Enchantment {
         // Apply the total damage to the target only once.
         target.m_6469_(player.m_269291_().m_269075_(player), totalDamage);
 
-        // Clear the boost map once the target is no longer alive.
-        damageBoosts.entrySet().removeIf(e -> !target.m_6084_());
+        // Drop the target's boost once it is no longer alive.
+        if (!target.m_6084_()) damageBoosts.remove(target.m_20148_());
     }
 
     /**

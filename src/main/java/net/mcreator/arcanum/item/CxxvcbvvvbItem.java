@@ -118,7 +118,7 @@ public class CxxvcbvvvbItem extends Item {
 		}
 
 		/**
-		 * Lookup order is main hand, then off hand, then f_35975_. The returned stack is the live
+		 * Lookup order is main hand, then off hand, then f_35974_. The returned stack is the live
 		 * one, so shrinking it changes the inventory.
 		 */
 		private static ItemStack findTotemItem(Player player) {
@@ -132,7 +132,7 @@ public class CxxvcbvvvbItem extends Item {
 				return offHand;
 			}
 
-			for (ItemStack stack : player.m_150109_().f_35975_) {
+			for (ItemStack stack : player.m_150109_().f_35974_) {
 				if (stack.m_41720_() instanceof CxxvcbvvvbItem) {
 					return stack;
 				}

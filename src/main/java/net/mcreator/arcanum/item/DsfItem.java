@@ -83,9 +83,8 @@ public class DsfItem extends ShieldItem {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 40, 3));
 
                 // The score is held ticks / 20. Milestones 11, 30 and 60 fall at 220, 600 and 1200
-                // ticks. Past 1200 ticks this block never runs, so no further messages or
-                // self-damage happen while the shield stays up.
-                if (currentTicks % 20 == 0 && currentTicks <= 1200) {
+                // ticks.
+                if (currentTicks % 20 == 0) {
                     int score = currentTicks / 20;
 
                     if (score == 11) {
@@ -113,8 +112,7 @@ public class DsfItem extends ShieldItem {
 
                     // Z等级伤害：10点伤害
                     if (player.m_19880_().contains("z")) {
-                        // "z" is added only at score 60, which is the last score this block
-                        // handles, so this check sees "z" at most at that one step of a hold.
+                        // "z" is added at score 60 and shares the counter with "y".
                         int cooldown = damageCooldown.getOrDefault(player, 0);
                         if (cooldown >= 60) {
                             player.m_6469_(player.m_269291_().m_269425_(), 10.0F);

@@ -6,14 +6,7 @@ import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
-    public final A innerModel;
-    public final A outerModel;
-    public final ModelManager modelManager;
-
     public HumanoidArmorLayer(RenderLayerParent<T, M> parent, A innerModel, A outerModel, ModelManager modelManager) {
         super(parent);
-        this.innerModel = innerModel;
-        this.outerModel = outerModel;
-        this.modelManager = modelManager;
     }
 }

@@ -5,9 +5,6 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    public final RenderLayerParent<T, M> parent;
-
     public RenderLayer(RenderLayerParent<T, M> parent) {
-        this.parent = parent;
     }
 }

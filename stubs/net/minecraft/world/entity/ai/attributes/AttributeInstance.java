@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge (stubs/): not the real class; written from the mod's calls.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -26,10 +25,6 @@ public class AttributeInstance {
 
     public AttributeModifier m_22111_(UUID id) {
         return modifiers.get(id);
-    }
-
-    public Collection<AttributeModifier> getModifiers() {
-        return modifiers.values();
     }
 
     public void m_22125_(AttributeModifier modifier) {

@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 
-/** Hits the mob's target whenever it is within reach, once every 20 ticks; there is no pathfinding. */
+/** Hits the mob's target whenever it is within reach, once every 20 ticks, and keeps the mob aggressive while it runs; there is no pathfinding. */
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;
     private int ticksUntilNextAttack;
@@ -17,6 +17,16 @@ public class MeleeAttackGoal extends Goal {
     public boolean m_8036_() {
         LivingEntity target = f_25540_.m_5448_();
         return target != null && target.m_6084_();
+    }
+
+    @Override
+    public void m_8056_() {
+        f_25540_.m_21561_(true);
+    }
+
+    @Override
+    public void m_8041_() {
+        f_25540_.m_21561_(false);
     }
 
     @Override

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.SoundType;
 public abstract class BlockBehaviour {
     public static class Properties {
         public SoundType soundType = SoundType.STONE;
-        public float hardness, resistance;
+        public float hardness;
         public ToIntFunction<BlockState> lightEmission = s -> 0;
         public boolean hasCollision = true;
 
@@ -23,7 +23,6 @@ public abstract class BlockBehaviour {
 
         public Properties m_60913_(float hardness, float resistance) {
             this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
