@@ -16,17 +16,9 @@ public class MeleeAttackGoal extends Goal {
     @Override
     public boolean m_8036_() {
         LivingEntity target = f_25540_.m_5448_();
-        return target != null && target.m_6084_();
-    }
-
-    @Override
-    public void m_8056_() {
-        f_25540_.m_21561_(true);
-    }
-
-    @Override
-    public void m_8041_() {
-        f_25540_.m_21561_(false);
+        boolean use = target != null && target.m_6084_();
+        f_25540_.m_21561_(use);
+        return use;
     }
 
     @Override
