@@ -52,7 +52,7 @@ public class CompoundTag implements Tag {
         return values.get(key) instanceof Number n && n.byteValue() != 0;
     }
 
-    public String getString(String key) {
+    public String m_128461_(String key) {
         return values.get(key) instanceof String s ? s : "";
     }
 

@@ -44,6 +44,8 @@ public abstract class Entity {
     public float f_19789_;
     public RandomSource f_19796_ = RandomSource.create();
     public int f_19797_;
+    /** Ticks left in which a new hit must beat the last one (set to 20 by a hit, counts down). */
+    public int f_19802_;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -63,6 +65,11 @@ public abstract class Entity {
 
     public UUID m_20148_() {
         return uuid;
+    }
+
+    /** The client's copy of an entity carries the server's UUID. */
+    public void m_20084_(UUID uuid) {
+        this.uuid = uuid;
     }
 
     public double m_20185_() {
@@ -148,8 +155,11 @@ public abstract class Entity {
         this.height = (float) box.getYsize();
     }
 
-    /** The stand-in has no poses, so there is nothing to recompute. */
+    /** Puts back the type's size and rebuilds the box from it where the entity stands (no poses). */
     public void m_6210_() {
+        width = type.getWidth();
+        height = type.getHeight();
+        m_6027_(x, y, z);
     }
 
     public float m_20205_() {

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,10 +35,11 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     protected final List<ItemStack> handItems = Arrays.asList(ItemStack.f_41583_, ItemStack.f_41583_);
     protected final List<ItemStack> armorItems = Arrays.asList(ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_);
-    private final Map<EquipmentSlot, Item> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+    private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
     private boolean dead;
     private LivingEntity lastHurtByMob;
+    private float lastHurt;
     private ItemStack useItem = ItemStack.f_41583_;
     private int useItemRemaining;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -183,10 +183,10 @@ public abstract class LivingEntity extends Entity {
     private void detectEquipmentChanges() {
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             ItemStack now = m_6844_(slot);
-            Item before = lastEquipment.getOrDefault(slot, ItemStack.f_41583_.m_41720_());
-            if (now.m_41720_() != before) {
-                lastEquipment.put(slot, now.m_41720_());
-                MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this));
+            ItemStack before = lastEquipment.getOrDefault(slot, ItemStack.f_41583_);
+            if (now.m_41720_() != before.m_41720_()) {
+                lastEquipment.put(slot, now);
+                MinecraftForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(this, before));
             }
         }
     }
@@ -259,13 +259,21 @@ public abstract class LivingEntity extends Entity {
             return false;
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
             return false;
-        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        // while more than 10 invulnerable ticks are left, only what a hit adds over the last one counts
+        boolean fresh = f_19802_ <= 10;
+        if (!fresh && amount <= lastHurt)
+            return false;
+        float dealt = fresh ? amount : amount - lastHurt;
+        lastHurt = amount;
+        if (fresh)
+            f_19802_ = 20;
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
         if (MinecraftForge.EVENT_BUS.post(hurt))
             return false;
         if (source.m_7639_() instanceof LivingEntity attacker)
             lastHurtByMob = attacker;
         m_21153_(health - Math.max(0, hurt.getAmount()));
-        if (source.m_7640_() != null)
+        if (fresh && source.m_7640_() != null)
             m_147240_(0.4, source.m_7640_().m_20185_() - m_20185_(), source.m_7640_().m_20189_() - m_20189_());
         if (isDeadOrDying())
             m_6667_(source);
@@ -338,6 +346,8 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        if (f_19802_ > 0)
+            f_19802_--;
         tickEffects();
         detectEquipmentChanges();
         tickUsingItem();

@@ -60,6 +60,11 @@ public final class ItemStack {
         return tag;
     }
 
+    /** The stack's enchantment list, or a new empty one when it has none. */
+    public ListTag m_41785_() {
+        return tag != null ? tag.getList("Enchantments") : new ListTag();
+    }
+
     public CompoundTag m_41784_() {
         if (tag == null)
             tag = new CompoundTag();

@@ -1,7 +1,8 @@
 package net.mcreator.arcanum;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -32,9 +33,10 @@ public class Fdgfgggg {
     private static final String WEAPON_ID = "fgddfh";
     /**
      * Expiry time in wall-clock milliseconds per player UUID; no entry means the dash is ready.
-     * Static, so one map is shared by all worlds.
+     * Static, so one map is shared by all worlds, and by the client and server threads of a
+     * single-player game.
      */
-    private static final HashMap<UUID, Long> COOLDOWNS = new HashMap<>();
+    private static final Map<UUID, Long> COOLDOWNS = new ConcurrentHashMap<>();
     /**
      * Riptide 0 waits 7 s, level 1 waits 5 s, level 2 waits 3 s, level 3 or more waits 1 s.
      */
@@ -61,6 +63,8 @@ public class Fdgfgggg {
             // Only the path of the registry key is compared, so an item with this path in any
             // namespace passes.
             if (!itemId.equals(WEAPON_ID)) return;
+            // 只在服务器端处理
+            if (player.m_9236_().m_5776_()) return;
 
             // 冷却检查
             long currentTime = System.currentTimeMillis();

@@ -151,11 +151,12 @@ public class Heatwp {
             // level changes before it runs.
             int currentLevel = player.f_36078_;
             UUID playerId = player.m_20148_();
+            // Levels lost in death are earned again, so each tier rewards anew once passed again.
+            playerMaxLevels.put(playerId, currentLevel);
 
             // 确保在下一个tick应用效果，避免重生时的效果冲突
             player.m_9236_().m_7654_().execute(() -> {
-                // Runs as a task on the server executor, not inside the respawn handler. Respawn
-                // leaves playerMaxLevels unchanged.
+                // Runs as a task on the server executor, not inside the respawn handler.
                 reapplyAllEffects(player, currentLevel);
             });
         }

@@ -94,7 +94,7 @@ public class VGDHGH {
             return mob.m_5448_() != null ||           // 有攻击目标
                     mob.m_5912_() ||                  // 处于攻击状态
                     mob.getPersistentData().m_128471_("ForcedActive") || // 特殊标记
-                    mob.m_20184_().m_82556_() > 0.001 || // 正在移动
+                    mob.m_20184_().m_165925_() > 0.001 || // 正在移动（水平方向，重力不算）
                     mob.m_21188_() != null;           // 被生物攻击过
         }
     }

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.arcanum.init.ArcanumModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -21,6 +22,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -65,18 +67,23 @@ class ArmourSetsTest {
 		player.f_19796_ = roll(0.05f);
 		LivingEntity chicken = World.spawn(EntityType.CHICKEN, level, 1, 64, 0);
 		player.attack(chicken);
+		assertTrue(level.getEntities().stream().noneMatch(ItemEntity.class::isInstance), "no piece worn, no gold");
+
+		wear(player, ArcanumModItems.DSF_12_HELMET.get(), ArcanumModItems.DSF_12_BOOTS.get());
+		World.tick(10);
+		player.attack(chicken);
 		ItemEntity gold = level.getEntities().stream().filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).findFirst().orElseThrow();
 		assertEquals(List.of(Items.f_42587_, 3), List.of(gold.getItem().m_41720_(), gold.getItem().getCount()));
 
-		wear(player, ArcanumModItems.DSF_12_HELMET.get(), ArcanumModItems.DSF_12_BOOTS.get());
-		World.tick(1);
 		Mob attacker = World.spawn(EntityType.ZOMBIE, level, 3, 64, 0);
 		player.f_19796_ = roll(0.35f);
 		attacker.doHurtTarget(player);
 		assertTrue(bolts().isEmpty());
 		player.f_19796_ = roll(0.34f);
-		attacker.doHurtTarget(player);
-		assertEquals(List.of(3.0, 64.0, 0.0), List.of(bolts().get(0).m_20185_(), bolts().get(0).m_20186_(), bolts().get(0).m_20189_()));
+		World.tick(10);
+		player.m_6469_(level.m_269111_().m_269418_(new Arrow(level, attacker), attacker), 2);
+		assertEquals(List.of(3.0, 64.0, 0.0), List.of(bolts().get(0).m_20185_(), bolts().get(0).m_20186_(), bolts().get(0).m_20189_()),
+				"the bolt strikes the shooter, not its arrow");
 		assertEffect(player, MobEffects.f_19605_, 1, 200);
 	}
 
@@ -111,19 +118,25 @@ class ArmourSetsTest {
 
 		player.m_8061_(EquipmentSlot.HEAD, helmet);
 		World.tick(1);
-		assertEquals(1 + 1 + 1.5, player.m_21133_(Attributes.f_22281_), 1e-9);
+		assertEquals(1 + 1, player.m_21133_(Attributes.f_22281_), 1e-9, "the axe bonus waits for an axe");
 		assertEquals(0.1 * 0.95, player.m_21133_(Attributes.f_22279_), 1e-9);
 		assertFalse(player.m_21023_(MobEffects.f_19606_));
-		wear(player, ArcanumModItems.DSF_123333_CHESTPLATE.get(), ArcanumModItems.DSF_123333_LEGGINGS.get(), ArcanumModItems.DSF_123333_BOOTS.get());
+		wear(player, ArcanumModItems.DSF_123333_CHESTPLATE.get(), ArcanumModItems.DSF_123333_LEGGINGS.get(), ArcanumModItems.DSF_123333_BOOTS.get(),
+				ArcanumModItems.GBFGHGVGH.get());
 		World.tick(1);
 		assertEquals(1 + 4 + 6, player.m_21133_(Attributes.f_22281_), 1e-9);
 		assertEquals(0.1 * 0.8, player.m_21133_(Attributes.f_22279_), 1e-9);
-		assertEffect(player, MobEffects.f_19606_, 0, 100);
-		assertEffect(player, MobEffects.f_19600_, 0, 100);
+		World.tick(200);
+		assertTrue(player.m_21023_(MobEffects.f_19606_) && player.m_21023_(MobEffects.f_19600_), "kept while the set is worn");
 		player.m_8061_(EquipmentSlot.FEET, ItemStack.f_41583_);
 		World.tick(1);
 		assertEquals(1 + 3 + 4.5, player.m_21133_(Attributes.f_22281_), 1e-9);
 		assertFalse(player.m_21023_(MobEffects.f_19606_) || player.m_21023_(MobEffects.f_19600_));
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 1));
+		player.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
+		World.tick(1);
+		assertEquals(1 + 3, player.m_21133_(Attributes.f_22281_), 1e-9);
+		assertTrue(player.m_21023_(MobEffects.f_19600_), "a potion outlasts a change of what is held");
 	}
 
 	private void wearThunderSet() {

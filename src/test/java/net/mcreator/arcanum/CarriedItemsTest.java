@@ -27,6 +27,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 
 class CarriedItemsTest {
@@ -46,11 +47,13 @@ class CarriedItemsTest {
 	@Test
 	void levelOneHoeReinjectsAWrongLevelOnUseAndALostOneOnTheClient() {
 		ItemStack wrong = new ItemStack(ArcanumModItems.LEVEL_1_HOE.get());
+		wrong.m_41663_(Enchantments.UNBREAKING, 2);
 		wrong.m_41663_(harvest(), 3);
 		player.m_21008_(InteractionHand.MAIN_HAND, wrong);
 		level.m_7731_(new BlockPos(0, 63, 0), Blocks.f_50493_.m_49966_(), 3);
 		player.useItemOn(new BlockPos(0, 63, 0), Direction.UP, InteractionHand.MAIN_HAND);
 		assertEquals(1, wrong.getEnchantmentLevel(harvest()));
+		assertEquals(2, wrong.getEnchantmentLevel(Enchantments.UNBREAKING), "its other enchantments stay");
 
 		ItemStack carried = new ItemStack(ArcanumModItems.LEVEL_1_HOE.get());
 		player.m_150109_().setItem(5, carried);

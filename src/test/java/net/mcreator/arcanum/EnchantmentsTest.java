@@ -12,16 +12,19 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.arcanum.init.ArcanumModEnchantments;
 import net.mcreator.arcanum.init.ArcanumModItems;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -79,6 +82,11 @@ class EnchantmentsTest {
 		assertEquals(List.of(2.0, 64.0, 0.0, 3.0f), List.of(blast.x(), blast.y(), blast.z(), blast.power()));
 		assertSame(player, blast.source());
 		assertEquals(Level.ExplosionInteraction.MOB, blast.interaction());
+
+		// the blast's own hurt on a mob nearby names the player too, and queues no further blast
+		target(level, 3, 0).m_6469_(level.m_269111_().source(DamageTypes.f_268448_, player, player), 5);
+		World.tick(20);
+		assertEquals(1, level.explosions.size());
 	}
 
 	@Test
@@ -89,19 +97,34 @@ class EnchantmentsTest {
 		Zombie first = target(level, 2, 0), second = target(level, -2, 0);
 		player.attack(first);
 		assertEquals(200 - 12f, first.m_21223_());
+		World.tick(10);
 		player.attack(first);
+		World.tick(10);
 		player.attack(first);
 		assertEquals(200 - 12f - 14.5f - 17f, first.m_21223_());
 		player.attack(second);
 		assertEquals(200 - 12f, second.m_21223_(), "the boost is kept per target");
 		first.m_21153_(1);
+		World.tick(10);
 		player.attack(first);
 		assertFalse(first.m_6084_());
 		player.attack(second);
 		assertEquals(200 - 12f - 14.5f, second.m_21223_(), "another target's death leaves this combo");
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.GHJGUJJ.get()));
+		World.tick(10);
 		player.attack(second);
 		assertEquals(200 - 12f - 14.5f - 10.5f, second.m_21223_(), "without the enchantment the attack is the plain one");
+
+		// single-player: the client's copy of the attack comes first; only the server counts it
+		Zombie third = target(level, 0, 2);
+		Player client = new Player(new ClientLevel());
+		client.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DGFGD, 2));
+		Zombie copy = new Zombie(client.m_9236_());
+		copy.m_20084_(third.m_20148_());
+		client.attack(copy);
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DGFGD, 2));
+		player.attack(third);
+		assertEquals(200 - 12f, third.m_21223_());
 	}
 
 	static RandomSource roll(float value) {
@@ -125,12 +148,14 @@ class EnchantmentsTest {
 		assertEquals(5, player.m_21223_());
 		assertEquals(200 - 10.5f, zombie.m_21223_());
 		zombie.f_19796_ = roll(0.27f);
+		World.tick(10);
 		player.attack(zombie);
 		assertEquals(5 + 6, player.m_21223_());
 		assertEquals(200 - 10.5f - 10.5f - 6, zombie.m_21223_());
 		player.m_21153_(5);
 		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DSSG, 9));
 		zombie.f_19796_ = roll(0.36f);
+		World.tick(10);
 		player.attack(zombie);
 		assertEquals(5 + 10, player.m_21223_(), "levels past 6 use the level 6 values");
 	}

@@ -110,6 +110,7 @@ class EntitiesTest {
 		assertEquals(1000 - 25, boss.m_21223_());
 		World.tick(1);
 		assertEquals(0.975f, bar(boss).getProgress());
+		World.tick(9);
 		boss.m_21153_(10);
 		boss.m_6469_(level.m_269111_().m_269075_(near), 100);
 		assertTrue(boss.m_213877_());
@@ -131,7 +132,8 @@ class EntitiesTest {
 			level.m_7731_(pos, Blocks.STONE.m_49966_(), 3);
 		level.m_7731_(bedrock, Blocks.f_50752_.m_49966_(), 3);
 		World.tick(1);
-		assertTrue(level.m_46859_(under) && level.m_46859_(inside));
+		assertTrue(level.m_46859_(inside));
+		assertFalse(level.m_46859_(under), "the floor it stands on stays");
 		assertFalse(level.m_46859_(bedrock) || level.m_46859_(beside) || level.m_46859_(ahead));
 		assertTrue(all(level, ItemEntity.class).isEmpty(), "touched blocks drop nothing");
 		boss.m_20334_(0, 0, 0.5);
@@ -156,6 +158,7 @@ class EntitiesTest {
 		World.tick(1);
 		assertEquals(0.9f, bar(boss).getProgress());
 		assertEquals(Set.of(player), bar(boss).getPlayers());
+		World.tick(9);
 		boss.m_6469_(level.m_269111_().m_269075_(player), 900);
 		assertTrue(boss.m_213877_());
 		assertEquals(1, all(level, ItemEntity.class).stream().filter(i -> i.getItem().m_41720_() == Items.f_42418_).count());

@@ -23,6 +23,7 @@ class FoodTest {
 	@Test
 	void eatingTheTurnaroundFoodCallsDownLightningAndGivesItsEffects() {
 		ItemStack food = new ItemStack(ArcanumModItems.FDSRFGEDR.get(), 2);
+		player.m_21153_(5);
 		player.m_21008_(InteractionHand.MAIN_HAND, food);
 		player.useItem(InteractionHand.MAIN_HAND);
 		World.tick(31);
@@ -42,7 +43,9 @@ class FoodTest {
 		assertEffect(player, MobEffects.f_19611_, 3, 4600);
 		assertEffect(player, MobEffects.f_19603_, 1, 4600);
 		assertEffect(player, MobEffects.f_19600_, 3, 4600);
-		assertEffect(player, MobEffects.f_19601_, 255, 1);
+		assertEffect(player, MobEffects.f_19601_, 28, 1);
+		World.tick(1);
+		assertEquals(20, player.m_21223_(), "the instant heal fills the health");
 	}
 
 	@Test

@@ -71,6 +71,7 @@ class HitWeaponsTest {
 				if (bonus == 1)
 					sword.m_41784_().m_128356_("last_attack_time", System.currentTimeMillis() - 3001);
 				float before = near.m_21223_();
+				World.tick(10);
 				player.attack(target);
 				assertEquals(bases[i] + bonus, before - near.m_21223_(), 1e-4, swords[i] + " bonus " + bonus);
 			}
@@ -80,6 +81,14 @@ class HitWeaponsTest {
 		}
 		assertEquals(20, far.m_21223_());
 		assertEquals(20, bystander.m_21223_());
+
+		LivingEntity mob = World.spawn(EntityType.ZOMBIE, level, 3, 64, 0);
+		for (Item sword : swords) {
+			float before = target.m_21223_();
+			World.tick(10);
+			sword.m_7579_(new ItemStack(sword), target, mob);
+			assertTrue(target.m_21223_() < before, sword + " in a mob's hand");
+		}
 	}
 
 	@Test

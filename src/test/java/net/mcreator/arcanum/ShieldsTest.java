@@ -49,8 +49,17 @@ class ShieldsTest {
 		assertEquals(2.5, attacker.m_20184_().f_82479_, 1e-9);
 		assertEquals(20, far.m_21223_());
 
+		World.tick(10);
 		player.m_6469_(player.m_269291_().m_269425_(), 3);
 		assertEquals(17, player.m_21223_(), "magic bypasses the shield");
+
+		shield.m_41721_(7099);
+		World.tick(10);
+		attacker.doHurtTarget(player);
+		assertTrue(shield.m_41619_(), "its last point of durability breaks it");
+		World.tick(10);
+		attacker.doHurtTarget(player);
+		assertEquals(17 - 2, player.m_21223_(), "the next hit lands");
 	}
 
 	@Test
@@ -67,8 +76,10 @@ class ShieldsTest {
 				player.messages.stream().map(Component::getString).toList());
 		assertTrue(player.m_19880_().containsAll(List.of("y", "z")));
 		assertEquals(20, player.m_21223_(), "no self-damage in the first minute");
-		World.tick(100);
-		assertEquals(20 - 4, player.m_21223_(), "holding on past a minute hurts");
+		World.tick(200);
+		assertEquals(20 - 4, player.m_21223_(), "every 41 scored seconds past half a minute hurts 4");
+		World.tick(1000);
+		assertEquals(20 - 4 - 4 - 10, player.m_21223_(), "and every 61 past a minute hurts 10 more");
 	}
 
 	@Test
@@ -88,6 +99,13 @@ class ShieldsTest {
 		assertEquals(19, player.m_21223_());
 		assertEquals(1, close.m_20184_().f_82479_, 1e-9);
 		assertEquals(0.3, close.m_20184_().f_82480_, 1e-9);
+
+		ServerPlayer other = World.player(level, 0, 64, -2);
+		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.DSF.get()));
+		other.useItem(InteractionHand.MAIN_HAND);
+		World.tick(10);
+		attacker.doHurtTarget(player);
+		assertEquals(List.of(19f, 20f), List.of(player.m_21223_(), other.m_21223_()), "two raised shields do not trade counters");
 	}
 
 	private ItemStack raise(Item shield) {

@@ -95,6 +95,9 @@ class SoulsTest {
 			Minecraft.m_91087_().f_91074_ = null;
 		}
 		assertEquals("§7当前灵魂: §e0§7点", tooltip.get(0).getString());
+		tooltip.clear();
+		jar.m_7373_(new ItemStack(jar), null, tooltip, TooltipFlag.NORMAL);
+		assertEquals("§7右键查看灵魂数量", tooltip.get(0).getString(), "the search index asks with no level");
 	}
 
 	@Test

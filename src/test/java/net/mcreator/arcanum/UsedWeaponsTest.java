@@ -175,8 +175,9 @@ class UsedWeaponsTest {
 		LivingEntity beyond = tough(0, 64, 7);
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(6 * 0.3, player.m_20184_().f_82481_, 1e-9);
-		// three points of the path reach the target; Fdgfgggg's own dash on the same click adds as much
-		assertEquals(1000 - 2 * 3 * 21, target.m_21223_());
+		// three points of the path reach the target, and Fdgfgggg's own dash on the same click; the
+		// first hit's invulnerability turns the equal ones away
+		assertEquals(1000 - 21, target.m_21223_());
 		assertEquals(1000, beyond.m_21223_());
 		World.tick(99);
 		assertTrue(player.m_36335_().m_41519_(sword.m_41720_()));
@@ -195,6 +196,14 @@ class UsedWeaponsTest {
 		other.useItem(InteractionHand.MAIN_HAND);
 		assertFalse(other.m_36335_().m_41519_(sword));
 		World.tick(1);
+		other.useItem(InteractionHand.MAIN_HAND);
+		assertTrue(other.m_36335_().m_41519_(sword));
+
+		// single-player: the client's use of the same item runs first and must leave the server's be
+		World.tick(140);
+		Player client = new Player(new ClientLevel());
+		hold(client, sword);
+		client.useItem(InteractionHand.MAIN_HAND);
 		other.useItem(InteractionHand.MAIN_HAND);
 		assertTrue(other.m_36335_().m_41519_(sword));
 	}

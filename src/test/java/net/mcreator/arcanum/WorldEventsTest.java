@@ -35,6 +35,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.CriticalHitEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -68,12 +69,23 @@ class WorldEventsTest {
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.FGDDFH.get()));
 		World.tick(1);
 		player.useItem(InteractionHand.MAIN_HAND);
-		// the handler and the item's own use each sweep the path: 21 per box
-		assertEquals(1000 - 2 * 3 * 21, near.m_21223_());
+		// the handler and the item's own use each sweep the path; invulnerability lets the first 21 count
+		assertEquals(1000 - 21, near.m_21223_());
 		assertEquals(1000, far.m_21223_(), "4 blocks do not reach z 10");
 		World.tick(141);
 		player.useItem(InteractionHand.MAIN_HAND);
-		assertEquals(1000 - 3 * 3 * 21, near.m_21223_(), "the handler's 7 s still block it; only the item hits");
+		assertEquals(1000 - 2 * 21, near.m_21223_());
+
+		// single-player: the client's copy of the click comes first and must leave the server's dash be
+		Zombie next = sturdyZombie(level, 10, 3);
+		ServerPlayer server = World.player(level, 10, 64, 0);
+		Player client = new Player(new ClientLevel());
+		client.m_20084_(server.m_20148_());
+		for (Player side : List.of(client, server)) {
+			side.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.FGDDFH.get()));
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(side, InteractionHand.MAIN_HAND));
+		}
+		assertEquals(1000 - 21, next.m_21223_());
 
 		// Riptide III: 11 blocks, boxes of 2 (from z 9 to 11 they reach z 10), 28 each, slowness III
 		Zombie target = sturdyZombie(level, 20, 10);
@@ -83,7 +95,7 @@ class WorldEventsTest {
 		riptide.m_8061_(EquipmentSlot.MAINHAND, stack);
 		World.tick(1);
 		riptide.useItem(InteractionHand.MAIN_HAND);
-		assertEquals(1000 - 2 * 5 * 28, target.m_21223_());
+		assertEquals(1000 - 28, target.m_21223_());
 		assertEffect(target, MobEffects.f_19597_, 2, 220);
 	}
 
@@ -124,6 +136,13 @@ class WorldEventsTest {
 		assertEffect(player, MobEffects.f_19600_, 1, Integer.MAX_VALUE);
 		assertEffect(player, MobEffects.f_19605_, 0, Integer.MAX_VALUE);
 		assertFalse(player.m_21023_(MobEffects.f_19607_));
+
+		// dying costs the levels; earned again, each tier rewards anew
+		player.f_36078_ = 0;
+		World.host().server.respawn(player);
+		World.tick(1);
+		player.giveExperienceLevels(20);
+		assertEffect(player, MobEffects.f_19600_, 0, Integer.MAX_VALUE);
 
 		ServerPlayer joining = new ServerPlayer(level);
 		joining.f_36078_ = 27;
@@ -168,6 +187,7 @@ class WorldEventsTest {
 	void idleMobsAreRemovedAfter6000Ticks() {
 		ServerLevel level = World.level();
 		Zombie idle = World.spawn(EntityType.ZOMBIE, level, 0, 64, 0);
+		idle.m_20334_(0, -0.0784, 0); // what gravity leaves a mob standing on the ground each tick
 		Zombie named = World.spawn(EntityType.ZOMBIE, level, 2, 64, 0);
 		named.setCustomName(Component.m_237113_("Bob"));
 		Zombie persistent = World.spawn(EntityType.ZOMBIE, level, 4, 64, 0);

@@ -14,7 +14,7 @@ public class EnchantmentHelper {
         if (id == null || stack.m_41619_() || stack.m_41783_() == null || !stack.m_41783_().m_128441_("Enchantments"))
             return 0;
         for (Tag entry : stack.m_41783_().getList("Enchantments"))
-            if (entry instanceof CompoundTag tag && id.toString().equals(tag.getString("id")))
+            if (entry instanceof CompoundTag tag && id.toString().equals(tag.m_128461_("id")))
                 return Math.max(0, Math.min(255, tag.m_128451_("lvl")));
         return 0;
     }

@@ -8,6 +8,7 @@ import net.mcreator.arcanum.init.ArcanumModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -86,6 +87,8 @@ public class CdddddEnchantment extends Enchantment {
     public static void onLivingHurt(LivingHurtEvent event) {
         // Ensure the attacker is a LivingEntity
         if (!(event.getSource().m_7640_() instanceof LivingEntity attacker)) return;
+        // The blast's own damage names the attacker too; it must not queue another blast.
+        if (event.getSource().m_276093_(DamageTypes.f_268565_) || event.getSource().m_276093_(DamageTypes.f_268448_)) return;
 
         // Get the item stack used by the attacker
         ItemStack weapon = attacker.m_21205_();

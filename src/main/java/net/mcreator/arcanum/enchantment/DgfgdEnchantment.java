@@ -77,6 +77,11 @@ public class DgfgdEnchantment extends Enchantment {
             // Enchantment not present, no further action is required.
             return;
         }
+        // The combo is kept on the server alone; the client's copy of the attack is only canceled.
+        if (player.m_9236_().m_5776_()) {
+            event.setCanceled(true);
+            return;
+        }
 
         // Accumulate damage boost for the target entity.
         float currentBoost = damageBoosts.getOrDefault(target.m_20148_(), 0.0F);

@@ -3,6 +3,7 @@ package net.mcreator.arcanum.enchantment;
 import net.mcreator.arcanum.init.ArcanumModEnchantments;
 import net.mcreator.arcanum.init.ArcanumModItems;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -128,25 +129,27 @@ public class DssgEnchantment extends Enchantment {
             attacker.m_5634_(healAmount); // Heal the attacker
 
             // Spawn particles and play sound on the attacker
-            attacker.m_9236_().m_7106_(ParticleTypes.f_123750_, attacker.m_20185_(), attacker.m_20186_() + attacker.m_20206_() * 0.5, attacker.m_20189_(), 0.0, 0.1, 0.0);
+            ((ServerLevel) attacker.m_9236_()).m_8767_(ParticleTypes.f_123750_, attacker.m_20185_(), attacker.m_20186_() + attacker.m_20206_() * 0.5, attacker.m_20189_(), 0, 0.0, 0.1, 0.0, 1.0);
             // The pitch varies between 0.9 and 1.1 on each proc.
             attacker.m_5496_(SoundEvents.f_12321_, 0.7f, 0.9f + rand.m_188501_() * 0.2f);
 
             // Apply bonus damage to the enemy
             int bonusDamage = BONUS_DAMAGE[Math.min(enchantLevel - 1, BONUS_DAMAGE.length - 1)];
 
-            // Apply damage using MAGIC source
+            // Apply damage using MAGIC source; the hit being handled has just made the target
+            // invulnerable, which would turn the bonus away, so that is cleared first
+            target.f_19802_ = 0;
             target.m_6469_(target.m_269291_().m_269425_(), bonusDamage);
 
             // Spawn particles on the enemy
             for (int i = 0; i < 5; i++) {
                 // Five particles are spread across the target's width around its centre and up its
                 // full height.
-                target.m_9236_().m_7106_(ParticleTypes.f_123798_,
+                ((ServerLevel) target.m_9236_()).m_8767_(ParticleTypes.f_123798_,
                         target.m_20185_() + (rand.m_188500_() - 0.5) * target.m_20205_(),
                         target.m_20186_() + rand.m_188500_() * target.m_20206_(),
                         target.m_20189_() + (rand.m_188500_() - 0.5) * target.m_20205_(),
-                        0.0, 0.1, 0.0);
+                        0, 0.0, 0.1, 0.0, 1.0);
             }
         }
     }

@@ -137,6 +137,8 @@ public class XgdgfdEnchantment extends Enchantment {
             // Damage comes before the fire is put out. The explosion is centred on the arrow, not
             // the target.
             target.m_6469_(magicDamage, 15.0F);
+            // The arrow's own hit comes next; the invulnerability this hit gives would turn it away.
+            target.f_19802_ = 0;
 
             // 熄灭目标身上的火
             target.m_20095_();

@@ -176,21 +176,23 @@ public class FgdfrEntity extends Monster {
 
 						// 排除不可破坏的方块
 						if (!state.m_60795_() && state.m_60734_() != Blocks.f_50752_ &&
-								state.m_60734_() != Blocks.f_50258_ && state.m_60734_() != Blocks.f_50080_) {
+								state.m_60734_() != Blocks.f_50258_ && state.m_60734_() != Blocks.f_50080_ &&
+								!(state.m_60800_(entity.m_9236_(), targetPos) < 0.0F)) {
 							// Passing true drops the broken block as items, unlike the collision
 							// breaker.
 							entity.m_9236_().m_46961_(targetPos, true);
 
-							// 添加破坏效果
+							// 添加破坏效果 (the goal runs on the server, so they are sent to players; a count of 0
+							// sends one particle moving at the given speed)
 							for (int i = 0; i < 8; ++i) {
-								entity.m_9236_().m_7106_(
+								((ServerLevel) entity.m_9236_()).m_8767_(
 										new BlockParticleOption(ParticleTypes.f_123794_, state),
 										targetPos.m_123341_() + entity.f_19796_.m_188500_(),
 										targetPos.m_123342_() + entity.f_19796_.m_188500_(),
-										targetPos.m_123343_() + entity.f_19796_.m_188500_(),
+										targetPos.m_123343_() + entity.f_19796_.m_188500_(), 0,
 										(entity.f_19796_.m_188500_() - 0.5) * 0.3,
 										(entity.f_19796_.m_188500_() - 0.5) * 0.3,
-										(entity.f_19796_.m_188500_() - 0.5) * 0.3);
+										(entity.f_19796_.m_188500_() - 0.5) * 0.3, 1.0);
 							}
 
 							entity.m_9236_().m_5594_(null, targetPos, SoundEvents.f_12601_, SoundSource.HOSTILE, 0.8f,
@@ -230,9 +232,9 @@ public class FgdfrEntity extends Monster {
 			// 获取实体当前边界框（略微扩大）
 			AABB box = entity.m_20191_().m_82400_(0.3);
 
-			// 遍历边界框内的所有方块位置
+			// 遍历边界框内的所有方块位置, from the feet up, so the floor it stands on stays
 			BlockPos.m_121990_(
-					new BlockPos(Mth.m_14107_(box.f_82288_), Mth.m_14107_(box.f_82289_), Mth.m_14107_(box.f_82290_)),
+					new BlockPos(Mth.m_14107_(box.f_82288_), Mth.m_14107_(entity.m_20186_()), Mth.m_14107_(box.f_82290_)),
 					new BlockPos(Mth.m_14107_(box.f_82291_), Mth.m_14107_(box.f_82292_), Mth.m_14107_(box.f_82293_))).forEach(pos -> {
 						BlockState state = entity.m_9236_().m_8055_(pos);
 

@@ -18,6 +18,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -183,15 +184,15 @@ public abstract class Dsf123333Item extends ArmorItem {
             }
 
             // Recomputed from scratch on every equipment change, so the result depends only on the
-            // gear worn now.
-            updateAttributesAndEffects(event.getEntity(), armorCount);
+            // gear worn and held now.
+            updateAttributesAndEffects(event.getEntity(), armorCount, event.getFrom().m_41720_() instanceof Dsf123333Item);
         }
 
         /**
          * Remove first, then add. Each attribute is null-checked because not every living entity
          * has both.
          */
-        private void updateAttributesAndEffects(LivingEntity entity, int armorCount) {
+        private void updateAttributesAndEffects(LivingEntity entity, int armorCount, boolean pieceTakenOff) {
             // 清除所有现有修饰符
             for (int i = 0; i < 4; i++) {
                 if (entity.m_21051_(Attributes.f_22281_) != null) {
@@ -207,12 +208,12 @@ public abstract class Dsf123333Item extends ArmorItem {
 
             // 应用效果
             if (armorCount == 4) {
-                // 100 ticks (5 seconds), ambient, with particles hidden. They are granted only
-                // here, when equipment changes.
-                entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0, true, false));
-                entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 100, 0, true, false));
-            } else {
-                // Any count below four strips both effects, whatever their source.
+                // Ambient, with particles hidden, for as long as the set is worn. They are granted
+                // only here, when equipment changes.
+                entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 0, true, false));
+                entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 0, true, false));
+            } else if (pieceTakenOff) {
+                // Taking a piece off strips both effects; other equipment changes leave them alone.
                 entity.m_21195_(MobEffects.f_19606_);
                 entity.m_21195_(MobEffects.f_19600_);
             }
@@ -235,8 +236,8 @@ public abstract class Dsf123333Item extends ArmorItem {
                         AttributeModifier.Operation.MULTIPLY_TOTAL
                 );
 
-                // Stacks with attackModifier on the same attribute, e.g. two pieces give +2 and
-                // +3, so +5 in total.
+                // Stacks with attackModifier on the same attribute while an axe is held, e.g. two
+                // pieces give +2 and +3, so +5 in total.
                 AttributeModifier axeModifier = new AttributeModifier(
                         AXE_DAMAGE_UUIDS[armorCount - 1],
                         "Dsf Armor Axe Bonus",
@@ -246,7 +247,8 @@ public abstract class Dsf123333Item extends ArmorItem {
 
                 if (entity.m_21051_(Attributes.f_22281_) != null) {
                     entity.m_21051_(Attributes.f_22281_).m_22125_(attackModifier);
-                    entity.m_21051_(Attributes.f_22281_).m_22125_(axeModifier);
+                    if (entity.m_21205_().m_41720_() instanceof AxeItem)
+                        entity.m_21051_(Attributes.f_22281_).m_22125_(axeModifier);
                 }
                 if (entity.m_21051_(Attributes.f_22279_) != null) {
                     entity.m_21051_(Attributes.f_22279_).m_22125_(speedModifier);

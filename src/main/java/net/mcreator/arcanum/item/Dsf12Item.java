@@ -127,8 +127,8 @@ public abstract class Dsf12Item extends ArmorItem {
         if (event.getSource().m_7639_() instanceof Player player) {
             LivingEntity target = event.getEntity();
 
-            // No armor check here: any player source can trigger the drop.
-            if (player.m_217043_().m_188501_() < 0.10f) {
+            // Any piece worn lets the player's hits drop gold.
+            if (player.getPersistentData().m_128451_("dsf12_equipped_count") > 0 && player.m_217043_().m_188501_() < 0.10f) {
                 int goldCount = 1 + player.m_217043_().m_188503_(3); // 1-3个
                 target.m_19983_(new ItemStack(Items.f_42587_, goldCount)); // 掉落金粒
             }
@@ -152,7 +152,7 @@ public abstract class Dsf12Item extends ArmorItem {
             // The count comes from the last tick, not from the gear worn right now.
             int equippedCount = player.getPersistentData().m_128451_("dsf12_equipped_count");
             if (equippedCount >= 2 && player.m_217043_().m_188501_() < 0.35f) {
-                Entity attacker = event.getSource().m_7640_();
+                Entity attacker = event.getSource().m_7639_();
                 // No bolt when the source gives no entity here.
                 if (attacker != null) {
                     Level level = player.m_9236_();

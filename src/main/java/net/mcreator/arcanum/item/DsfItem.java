@@ -1,7 +1,7 @@
 package net.mcreator.arcanum.item;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
@@ -35,12 +35,13 @@ public class DsfItem extends ShieldItem {
      * Counts END-phase ticks spent holding. Once the shield is lowered the count decays by one
      * every 5 ticks instead of resetting, so a quick re-raise resumes where it left off.
      */
-    private static final Map<Player, Integer> shieldHoldTicks = new HashMap<>();
+    private static final Map<Player, Integer> shieldHoldTicks = new ConcurrentHashMap<>();
     /**
-     * One counter shared by the "y" and "z" blocks. It only advances on ticks where the held count
-     * is a multiple of 20.
+     * The counters of the "y" and "z" blocks. They only advance on ticks where the held count is a
+     * multiple of 20. Both threads of a single-player game tick players, hence the concurrent maps.
      */
-    private static final Map<Player, Integer> damageCooldown = new HashMap<>();
+    private static final Map<Player, Integer> damageCooldown = new ConcurrentHashMap<>();
+    private static final Map<Player, Integer> zDamageCooldown = new ConcurrentHashMap<>();
 
     public DsfItem() {
         super(new Item.Properties()
@@ -112,13 +113,13 @@ public class DsfItem extends ShieldItem {
 
                     // Z等级伤害：10点伤害
                     if (player.m_19880_().contains("z")) {
-                        // "z" is added at score 60 and shares the counter with "y".
-                        int cooldown = damageCooldown.getOrDefault(player, 0);
+                        // "z" is added at score 60 and counts on its own, beside "y".
+                        int cooldown = zDamageCooldown.getOrDefault(player, 0);
                         if (cooldown >= 60) {
                             player.m_6469_(player.m_269291_().m_269425_(), 10.0F);
-                            damageCooldown.put(player, 0);
+                            zDamageCooldown.put(player, 0);
                         } else {
-                            damageCooldown.put(player, cooldown + 1);
+                            zDamageCooldown.put(player, cooldown + 1);
                         }
                     }
                 }
@@ -141,6 +142,7 @@ public class DsfItem extends ShieldItem {
                         player.m_19880_().remove("z");
                         shieldHoldTicks.remove(player);
                         damageCooldown.remove(player); // 同时清除伤害计时器
+                        zDamageCooldown.remove(player);
                     } else {
                         int score = currentTicks / 20;
                         if (score < 30) player.m_19880_().remove("y");
@@ -153,6 +155,7 @@ public class DsfItem extends ShieldItem {
                 if (shieldHoldTicks.containsKey(player) && shieldHoldTicks.get(player) == 0) {
                     shieldHoldTicks.remove(player);
                     damageCooldown.remove(player); // 同时清除伤害计时器
+                    zDamageCooldown.remove(player);
                 }
             }
 
@@ -200,7 +203,9 @@ public class DsfItem extends ShieldItem {
                     // 周围击飞和伤害
                     for (LivingEntity entity : player.m_9236_().m_45976_(
                             LivingEntity.class, player.m_20191_().m_82400_(3.0))) {
-                        if (entity != player) {
+                        // Another player blocking with this shield would turn the hit straight back,
+                        // and each counter would set off the other without end.
+                        if (entity != player && !(entity.m_6117_() && entity.m_21211_().m_41720_() instanceof DsfItem)) {
                             Vec3 pushDir = entity.m_20182_().m_82546_(player.m_20182_()).m_82541_();
                             entity.m_20334_(pushDir.f_82479_ * pushDistance, 1.0, pushDir.f_82481_ * pushDistance);
                             entity.f_19864_ = true;
@@ -212,8 +217,9 @@ public class DsfItem extends ShieldItem {
                                 entity.m_6469_(player.m_269291_().m_269104_(player, player), 7.5F);
                             }
 
-                            // 击退附魔额外伤害
+                            // 击退附魔额外伤害, past the invulnerability the hit above has just given
                             if (knockbackLevel > 0) {
+                                entity.f_19802_ = 0;
                                 entity.m_6469_(player.m_269291_().m_269075_(player), knockbackDamage);
                             }
                         }

@@ -52,7 +52,9 @@ public class Fdg3Item extends PickaxeItem {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
 		if (entity instanceof AbstractSkeleton) {
 			// This is a second, separate hurt call worth 6. sourceentity must be non-null here
-			// because its damage sources are read.
+			// because its damage sources are read. The normal hit has just made the target
+			// invulnerable, which would turn the 6 away, so that is cleared first.
+			entity.f_19802_ = 0;
 			entity.m_6469_(sourceentity.m_269291_().m_269333_(sourceentity), 6);
 		}
 		return retval;

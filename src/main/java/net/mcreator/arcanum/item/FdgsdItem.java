@@ -84,8 +84,10 @@ public class FdgsdItem extends SwordItem {
         // The tag is written back before the hit, so the bonus sticks even if the hurt call fails.
         stack.m_41751_(tag);
         
-        // The attacker must be a Player, because this cast is unconditional.
-        boolean result = target.m_6469_(attacker.m_269291_().m_269075_((Player)attacker), currentDamage);
+        // A player's hit is a player attack, any other attacker's a mob attack. The normal hit has
+        // just made the target invulnerable, which would absorb this one, so that is cleared first.
+        target.f_19802_ = 0;
+        boolean result = target.m_6469_(attacker instanceof Player p ? attacker.m_269291_().m_269075_(p) : attacker.m_269291_().m_269333_(attacker), currentDamage);
         
         // Durability loss and the splash happen only when the main hit landed and only on the
         // server.

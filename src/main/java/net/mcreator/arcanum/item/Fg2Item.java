@@ -134,6 +134,8 @@ public class Fg2Item extends AxeItem {
     // of the normal hit.
     float baseDamage = (float) attacker.m_21133_(Attributes.f_22281_);
     float airborneDamage = baseDamage * 2.5f;
+    // past the invulnerability the normal hit has just given
+    target.f_19802_ = 0;
     target.m_6469_(attacker.m_269291_().m_269333_(attacker), airborneDamage - baseDamage);
     if (attacker instanceof Player player) {
       player.m_9236_().m_6263_(

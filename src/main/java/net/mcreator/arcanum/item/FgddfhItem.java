@@ -121,8 +121,8 @@ public class FgddfhItem extends SwordItem {
             checkPos.f_82480_ + radius,  // Y轴最大值：中心点加半径
             checkPos.f_82481_ + radius   // Z轴最大值：中心点加半径
         );
-        // Neighbouring boxes overlap, so one entity can be returned at several sample points and
-        // be damaged once per point.
+        // Neighbouring boxes overlap, so one entity can be returned at several sample points; after
+        // the first hit its invulnerability turns the equal ones away.
         for (LivingEntity entity : world.m_6443_(LivingEntity.class, area, e -> e != player)) {
           entity.m_6469_(player.m_269291_().m_269075_(player), damage);
           if (riptideLevel >= 3) {
@@ -132,7 +132,10 @@ public class FgddfhItem extends SwordItem {
         }
       }
 
-      isOnCooldown = true;
+      // Only the server sets the shared flag: in a single-player game the client's use runs first
+      // on the same item object and would turn the server's dash away.
+      if (!world.m_5776_())
+        isOnCooldown = true;
       // The cooldown length comes from the switch, e.g. 100 ticks at level 1.
       player.m_36335_().m_41524_(this, cooldownTicks);
       return InteractionResultHolder.m_19090_(stack);

@@ -122,8 +122,9 @@ public class FsdItem extends Item {
         super.m_7373_(itemstack, world, list, flag);
 
         // On the client the count is read for the local player. If that player is null nothing is
-        // added, and any exception shows a loading line instead.
-        if (world.m_5776_()) {
+        // added, and any exception shows a loading line instead. With no level (the creative
+        // search index) the plain lines are shown.
+        if (world != null && world.m_5776_()) {
             try {
                 Minecraft mc = Minecraft.m_91087_();
                 if (mc.f_91074_ != null) {

@@ -2,6 +2,7 @@ package net.mcreator.arcanum.item;
 
 import net.mcreator.arcanum.init.ArcanumModItems;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -83,13 +84,13 @@ public class GsrfgrgrgItem extends ShieldItem {
       }
 
       ItemStack shield = entity.m_21211_();
-      // Cancelling drops the whole hit, whatever its amount; each blocked hit costs exactly one
-      // durability point.
+      // Cancelling drops the whole hit, whatever its amount; each blocked hit costs one durability
+      // point, and the shield breaks once it has none left.
       if (shield.m_41720_() instanceof GsrfgrgrgItem) {
          // 触发冲击波效果
          createShockwave(entity, 3.0, 7.5F);
          // 消耗耐久
-         shield.m_41721_(shield.m_41773_() + 1);
+         shield.m_41622_(1, entity, e -> e.m_21190_(e.m_7655_()));
 
          // 取消伤害
          event.setCanceled(true);
@@ -118,11 +119,11 @@ public class GsrfgrgrgItem extends ShieldItem {
             target.m_20256_(direction.m_82490_(2.5).m_82520_(0, 0.7, 0));
 
             // 粒子效果
-            world.m_7106_(ParticleTypes.f_123813_,
+            ((ServerLevel) world).m_8767_(ParticleTypes.f_123813_,
                     center.f_82479_,
                     center.f_82480_ + 1,
-                    center.f_82481_,
-                    direction.f_82479_, 0.1, direction.f_82481_
+                    center.f_82481_, 0,
+                    direction.f_82479_, 0.1, direction.f_82481_, 1.0
             );
 
             // 造成伤害

@@ -95,9 +95,11 @@ public class HeiyaoshiItem extends SwordItem {
         tag.m_128356_("last_attack_time", currentTime);
         stack.m_41751_(tag);
 
-        // 主目标伤害
+        // 主目标伤害: the normal hit has just made the target invulnerable, which would absorb this
+        // one, so that is cleared first
+        target.f_19802_ = 0;
         boolean result = target.m_6469_(
-                attacker.m_269291_().m_269075_((Player) attacker),
+                attacker instanceof Player p ? attacker.m_269291_().m_269075_(p) : attacker.m_269291_().m_269333_(attacker),
                 currentDamage
         );
 

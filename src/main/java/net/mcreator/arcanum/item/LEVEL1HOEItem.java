@@ -72,16 +72,19 @@ public class LEVEL1HOEItem extends HoeItem {
                 stack.m_41663_(enchant, MAX_ENCHANT_LEVEL);
             } else {
                 System.err.println("⚠️ 错误：附魔 " + ENCHANT_ID + " 不适用于锄头！");
+                return;
             }
         } else {
             System.err.println("⚠️ 错误：找不到附魔 " + ENCHANT_ID);
+            return;
         }
 
         // 直接写入附魔 NBT 列表
         CompoundTag tag = stack.m_41784_();
-        // This overwrites the whole Enchantments list, so any other enchantments on the stack are
-        // dropped. It runs even when the registry lookup above failed.
-        ListTag enchantList = new ListTag();
+        // This enchantment's entries give way to one at the fixed level; the stack's other
+        // enchantments stay.
+        ListTag enchantList = stack.m_41785_();
+        enchantList.removeIf(entry -> ENCHANT_ID.toString().equals(((CompoundTag) entry).m_128461_("id")));
         CompoundTag enchantTag = new CompoundTag();
         enchantTag.m_128359_("id", ENCHANT_ID.toString());
         enchantTag.m_128405_("lvl", MAX_ENCHANT_LEVEL);

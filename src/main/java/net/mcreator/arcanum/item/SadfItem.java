@@ -90,8 +90,9 @@ public class SadfItem extends SwordItem {
         // wielder.
         itemstack.m_41751_(tag);
 
-        // 对主目标造成伤害
-        boolean result = target.m_6469_(attacker.m_269291_().m_269075_((Player) attacker), currentDamage);
+        // 对主目标造成伤害, past the invulnerability the normal hit has just given
+        target.f_19802_ = 0;
+        boolean result = target.m_6469_(attacker instanceof Player p ? attacker.m_269291_().m_269075_(p) : attacker.m_269291_().m_269333_(attacker), currentDamage);
 
         // 范围伤害逻辑
         if (result && !target.m_9236_().f_46443_ && attacker instanceof Player player) {

@@ -69,6 +69,9 @@ public class DfghgfMobEffect extends MobEffect {
         float newWidth = original[0] * scaleFactor;
         float newHeight = original[1] * scaleFactor;
         
+        // 重置碰撞体积: it rebuilds the box at normal size, so it comes before the shrunk box is set
+        entity.m_6210_();
+        
         // 更新实体边界框
         entity.m_20011_(new AABB(
             entity.m_20185_() - newWidth / 2.0,
@@ -78,9 +81,6 @@ public class DfghgfMobEffect extends MobEffect {
             entity.m_20186_() + newHeight,
             entity.m_20189_() + newWidth / 2.0
         ));
-        
-        // 重置碰撞体积
-        entity.m_6210_();
     }
 
     @Override

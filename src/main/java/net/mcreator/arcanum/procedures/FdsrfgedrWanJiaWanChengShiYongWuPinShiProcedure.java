@@ -47,9 +47,10 @@ public class FdsrfgedrWanJiaWanChengShiYongWuPinShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 4600, 1));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 4600, 3));
-		// Lasts a single tick.
+		// Lasts a single tick. It heals 4 << amplifier: 28 is the largest amplifier whose heal stays
+		// positive (a shift by 255 wraps around to nothing).
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 255));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 28));
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123767_, x, y, z, 10, 3, 3, 3, 1);
 	}
