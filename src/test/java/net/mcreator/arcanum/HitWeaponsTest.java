@@ -39,7 +39,7 @@ class HitWeaponsTest {
 		LivingEntity cursed = hit(ArcanumModItems.DST.get());
 		assertEquals(2100000000, cursed.getRemainingFireTicks());
 		assertEquals(60, cursed.getTicksFrozen());
-		// its slowness II is outranked by the slowness III every player hit gives (Vhfghfgh)
+		// its slowness II is outranked by the slowness III every player hit gives (CriticalHitEffects)
 		for (MobEffect effect : List.of(MobEffects.f_19615_, MobEffects.f_19613_, MobEffects.f_19614_))
 			assertEffect(cursed, effect, 1, 2100000000);
 		LivingEntity slowed = hit(ArcanumModItems.DSGFDG.get());

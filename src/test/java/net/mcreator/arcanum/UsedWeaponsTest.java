@@ -175,7 +175,7 @@ class UsedWeaponsTest {
 		LivingEntity beyond = tough(0, 64, 7);
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(6 * 0.3, player.m_20184_().f_82481_, 1e-9);
-		// three points of the path reach the target, and Fdgfgggg's own dash on the same click; the
+		// three points of the path reach the target, and DashAttack's own dash on the same click; the
 		// first hit's invulnerability turns the equal ones away
 		assertEquals(1000 - 21, target.m_21223_());
 		assertEquals(1000, beyond.m_21223_());

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Heatwp {
+public class LevelRewards {
     // 记录每个玩家达到过的最高等级，用于防止重复授予效果
     private static final Map<UUID, Integer> playerMaxLevels = new HashMap<>();
 
@@ -28,7 +28,7 @@ public class Heatwp {
     }
 
     @Mod.EventBusSubscriber
-    private static class HeatwpForgeBusEvents {
+    private static class LevelRewardsForgeBusEvents {
         @SubscribeEvent
         public static void serverLoad(ServerStartingEvent event) {
         }

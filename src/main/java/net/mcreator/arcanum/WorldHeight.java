@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
  * loads.
  */
 @Mod.EventBusSubscriber
-public class Fgdfghgh {
+public class WorldHeight {
     @SubscribeEvent
     public static void onServerStart(ServerAboutToStartEvent event) {
         try {

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
  * the default bus.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Fdgfgggg {
+public class DashAttack {
     private static final String WEAPON_ID = "fgddfh";
     /**
      * Expiry time in wall-clock milliseconds per player UUID; no entry means the dash is ready.
@@ -47,11 +47,11 @@ public class Fdgfgggg {
 
     @SubscribeEvent
     public static void init(FMLCommonSetupEvent event) {
-        new Fdgfgggg();
+        new DashAttack();
     }
 
     @Mod.EventBusSubscriber
-    private static class FdgfggggForgeBusEvents {
+    private static class DashAttackForgeBusEvents {
         // 突进攻击处理
         @SubscribeEvent
         public static void onRightClick(PlayerInteractEvent.RightClickItem event) {

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Sdfgffgfd {
+public class ZombieDeath {
     private static final Random RANDOM = new Random();
     /**
      * Both items are looked up once at common setup and stay null if the id is not registered.
@@ -33,7 +33,7 @@ public class Sdfgffgfd {
 
     @SubscribeEvent
     public static void init(FMLCommonSetupEvent event) {
-        new Sdfgffgfd();
+        new ZombieDeath();
         ZOMBIE_ARM = ForgeRegistries.ITEMS.getValue(
                 new ResourceLocation("arcanum", "gfghj")
         );

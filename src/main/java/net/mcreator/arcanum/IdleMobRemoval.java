@@ -17,7 +17,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class VGDHGH {
+public class IdleMobRemoval {
     // 存储实体的UUID和对应的等待时间
     private static final Map<UUID, Integer> idleTimers = new HashMap<>();
     // 等待时间阈值（5分钟 = 6000 ticks）
@@ -25,7 +25,7 @@ public class VGDHGH {
 
     @SubscribeEvent
     public static void init(FMLCommonSetupEvent event) {
-        new VGDHGH();
+        new IdleMobRemoval();
     }
 
     // 服务器事件监听器

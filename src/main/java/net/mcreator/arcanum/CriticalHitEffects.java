@@ -17,8 +17,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
  * the nested class.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Vhfghfgh {
-    public Vhfghfgh() {
+public class CriticalHitEffects {
+    public CriticalHitEffects() {
     }
     /**
      * Durations are in ticks: 40 ticks is two seconds at 20 ticks per second.
@@ -33,7 +33,7 @@ public class Vhfghfgh {
 
     @SubscribeEvent
     public static void init(FMLCommonSetupEvent event) {
-        new Vhfghfgh();
+        new CriticalHitEffects();
     }
 
 
