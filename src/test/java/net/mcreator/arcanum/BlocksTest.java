@@ -33,7 +33,7 @@ class BlocksTest {
 	void blastBlockDestroyedByAnExplosionSetsOffItsOwn() {
 		ServerLevel level = World.level();
 		BlockPos pos = new BlockPos(0, 64, 0), far = new BlockPos(25, 64, 0);
-		BlockState state = ArcanumModBlocks.VDRRDTR.get().m_49966_();
+		BlockState state = ArcanumModBlocks.BLAST_BLOCK.get().m_49966_();
 		assertEquals(15, state.m_60734_().m_7753_(state, level, pos));
 		level.m_7731_(pos, state, 3);
 		level.m_7731_(far, Blocks.STONE.m_49966_(), 3);
@@ -53,7 +53,7 @@ class BlocksTest {
 	void voidBlockClearsASphereOf140AndHurtsWhoIsInIt() {
 		ServerLevel level = World.level();
 		BlockPos pos = new BlockPos(0, 64, 0);
-		level.m_7731_(pos, ArcanumModBlocks.FGHFGHHGGG.get().m_49966_(), 3);
+		level.m_7731_(pos, ArcanumModBlocks.VOID_BLOCK.get().m_49966_(), 3);
 		List<BlockPos> inside = List.of(new BlockPos(0, 204, 0), new BlockPos(98, 64, 98), new BlockPos(-5, 60, 3));
 		List<BlockPos> outside = List.of(new BlockPos(0, 64, 141), new BlockPos(99, 64, 99));
 		for (BlockPos p : inside)
@@ -79,7 +79,7 @@ class BlocksTest {
 		assertNull(beyond.m_21124_(MobEffects.f_19615_));
 
 		ClientLevel client = new ClientLevel();
-		client.m_7731_(pos, ArcanumModBlocks.FGHFGHHGGG.get().m_49966_(), 3);
+		client.m_7731_(pos, ArcanumModBlocks.VOID_BLOCK.get().m_49966_(), 3);
 		new Player(client).useItemOn(pos, Direction.UP, InteractionHand.MAIN_HAND);
 		assertFalse(client.m_46859_(pos), "client side ignored");
 		assertTrue(client.explosions.isEmpty());

@@ -120,6 +120,6 @@ class CarriedItemsTest {
 	}
 
 	private static Enchantment harvest() {
-		return ArcanumModEnchantments.ZHONGZHONGRRRRROP.get();
+		return ArcanumModEnchantments.HARVEST.get();
 	}
 }

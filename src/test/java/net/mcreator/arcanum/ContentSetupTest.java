@@ -57,7 +57,7 @@ class ContentSetupTest {
 				CreativeModeTabs.f_256797_.location(), 44, CreativeModeTabs.f_257028_.location(), 2, CreativeModeTabs.f_256839_.location(), 6,
 				CreativeModeTabs.f_256731_.location(), 4);
 		sizes.forEach((tab, size) -> assertEquals(size, entries(tab).size(), tab.toString()));
-		assertEquals(List.of(VDRRDTR.get(), FGHFGHHGGG.get()), entries(CreativeModeTabs.f_257028_.location()));
+		assertEquals(List.of(BLAST_BLOCK.get(), VOID_BLOCK.get()), entries(CreativeModeTabs.f_257028_.location()));
 		assertEquals(List.of(FGDFR_SPAWN_EGG.get(), BGHDTGDG_SPAWN_EGG.get(), FDGFDG_SPAWN_EGG.get(), FGD_SPAWN_EGG.get()),
 				entries(CreativeModeTabs.f_256731_.location()));
 		List<Item> tools = entries(CreativeModeTabs.f_256869_.location());

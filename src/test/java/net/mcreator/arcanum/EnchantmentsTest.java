@@ -70,7 +70,7 @@ class EnchantmentsTest {
 	void delayedBlastFiresTwentyTicksAfterTheHitWhereTheTargetStood() {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.CDDDDD, 2));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DELAYED_BLAST, 2));
 		Zombie zombie = target(level, 2, 0);
 		player.attack(zombie);
 		zombie.m_6027_(30, 64, 30);
@@ -93,7 +93,7 @@ class EnchantmentsTest {
 	void comboDamageGrowsPerHitOnTheSameTarget() {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DGFGD, 2));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.COMBO_DAMAGE, 2));
 		Zombie first = target(level, 2, 0), second = target(level, -2, 0);
 		player.attack(first);
 		assertEquals(200 - 12f, first.m_21223_());
@@ -118,11 +118,11 @@ class EnchantmentsTest {
 		// single-player: the client's copy of the attack comes first; only the server counts it
 		Zombie third = target(level, 0, 2);
 		Player client = new Player(new ClientLevel());
-		client.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DGFGD, 2));
+		client.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.COMBO_DAMAGE, 2));
 		Zombie copy = new Zombie(client.m_9236_());
 		copy.m_20084_(third.m_20148_());
 		client.attack(copy);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DGFGD, 2));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.COMBO_DAMAGE, 2));
 		player.attack(third);
 		assertEquals(200 - 12f, third.m_21223_());
 	}
@@ -142,7 +142,7 @@ class EnchantmentsTest {
 		ServerPlayer player = World.player(level, 0, 64, 0);
 		Zombie zombie = target(level, 2, 0);
 		player.m_21153_(5);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DSSG, 3));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.LIFE_STEAL, 3));
 		zombie.f_19796_ = roll(0.28f);
 		player.attack(zombie);
 		assertEquals(5, player.m_21223_());
@@ -153,7 +153,7 @@ class EnchantmentsTest {
 		assertEquals(5 + 6, player.m_21223_());
 		assertEquals(200 - 10.5f - 10.5f - 6, zombie.m_21223_());
 		player.m_21153_(5);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.DSSG, 9));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.GHJGUJJ.get(), ArcanumModEnchantments.LIFE_STEAL, 9));
 		zombie.f_19796_ = roll(0.36f);
 		World.tick(10);
 		player.attack(zombie);
@@ -168,7 +168,7 @@ class EnchantmentsTest {
 		target(level, 0, 4);
 		shoot(player, 0);
 		assertTrue(level.explosions.isEmpty(), "a plain bow's arrow does not explode");
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42411_, ArcanumModEnchantments.FGDFDFG, 2));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42411_, ArcanumModEnchantments.EXPLOSIVE_ARROW, 2));
 		target(level, 5, 4);
 		shoot(player, 5);
 		assertEquals(1, level.explosions.size());
@@ -183,7 +183,7 @@ class EnchantmentsTest {
 	void freezingArrowsSlowTheTargetAndMeltABurningOne() {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42411_, ArcanumModEnchantments.XGDGFD, 1));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(Items.f_42411_, ArcanumModEnchantments.FREEZING_ARROW, 1));
 		Zombie cold = target(level, 0, 4), burning = target(level, 5, 4);
 		shoot(player, 0);
 		assertEquals(2, cold.m_21124_(MobEffects.f_19597_).m_19564_());
@@ -211,7 +211,7 @@ class EnchantmentsTest {
 		level.m_7731_(unripe, Blocks.f_50092_.m_49966_().setValue(Blocks.WHEAT_AGE, 6), 3);
 		level.m_7731_(leaves, Blocks.f_50050_.m_49966_(), 3);
 		level.m_7731_(dark, Blocks.f_50055_.m_49966_(), 3);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.LEVEL_1_HOE.get(), ArcanumModEnchantments.ZHONGZHONGRRRRROP, 1));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.LEVEL_1_HOE.get(), ArcanumModEnchantments.HARVEST, 1));
 		player.breakBlock(unripe);
 		assertTrue(level.m_46859_(unripe));
 		assertEquals(0, dropped(level, Items.f_42405_), "unripe wheat breaks as usual");
@@ -220,7 +220,7 @@ class EnchantmentsTest {
 		int wheatCount = dropped(level, Items.f_42405_), seeds = dropped(level, Items.f_42404_);
 		assertTrue(wheatCount >= 2 && wheatCount <= 4, "wheat " + wheatCount);
 		assertTrue(seeds <= 1, "seeds " + seeds);
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.LEVEL_1_HOE.get(), ArcanumModEnchantments.ZHONGZHONGRRRRROP, 3));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.LEVEL_1_HOE.get(), ArcanumModEnchantments.HARVEST, 3));
 		player.breakBlock(leaves);
 		assertTrue(level.m_46859_(leaves));
 		int apples = dropped(level, Items.f_42410_), saplings = dropped(level, Items.f_42799_), sticks = dropped(level, Items.f_42398_);
@@ -228,7 +228,7 @@ class EnchantmentsTest {
 		assertTrue(saplings >= 2 && saplings <= 3, "saplings " + saplings);
 		assertTrue(sticks >= 4 && sticks <= 8, "sticks " + sticks);
 		assertEquals(0, dropped(level, Blocks.f_50050_.m_5456_()));
-		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.LEVEL_1_HOE.get(), ArcanumModEnchantments.ZHONGZHONGRRRRROP, 2));
+		player.m_8061_(EquipmentSlot.MAINHAND, enchanted(ArcanumModItems.LEVEL_1_HOE.get(), ArcanumModEnchantments.HARVEST, 2));
 		player.breakBlock(dark);
 		int darkApples = dropped(level, Items.f_42410_) - apples;
 		assertTrue(darkApples >= 2 && darkApples <= 3, "apples " + darkApples);
@@ -240,12 +240,12 @@ class EnchantmentsTest {
 		Item sword = ArcanumModItems.GHJGUJJ.get();
 		Object[][] rows = {
 				// enchantment, min/max cost at level 1, at the max level, max level, treasure, fits, does not fit
-				{ArcanumModEnchantments.CDDDDD, 11, 16, 31, 36, 3, true, ArcanumModItems.GHDYTGGG.get(), ArcanumModItems.FGDDFH.get()},
-				{ArcanumModEnchantments.DGFGD, 11, 16, 31, 36, 3, true, ArcanumModItems.FGDDFH.get(), ArcanumModItems.GHDYTGGG.get()},
-				{ArcanumModEnchantments.DSSG, 11, 16, 70, 75, 6, false, Items.f_42398_, Items.f_42411_},
-				{ArcanumModEnchantments.FGDFDFG, 11, 16, 21, 26, 2, false, Items.f_42717_, Items.f_42713_},
-				{ArcanumModEnchantments.XGDGFD, 11, 16, 11, 16, 1, false, Items.f_42713_, sword},
-				{ArcanumModEnchantments.ZHONGZHONGRRRRROP, 11, 16, 31, 36, 3, false, ArcanumModItems.LEVEL_1_HOE.get(), sword}};
+				{ArcanumModEnchantments.DELAYED_BLAST, 11, 16, 31, 36, 3, true, ArcanumModItems.GHDYTGGG.get(), ArcanumModItems.FGDDFH.get()},
+				{ArcanumModEnchantments.COMBO_DAMAGE, 11, 16, 31, 36, 3, true, ArcanumModItems.FGDDFH.get(), ArcanumModItems.GHDYTGGG.get()},
+				{ArcanumModEnchantments.LIFE_STEAL, 11, 16, 70, 75, 6, false, Items.f_42398_, Items.f_42411_},
+				{ArcanumModEnchantments.EXPLOSIVE_ARROW, 11, 16, 21, 26, 2, false, Items.f_42717_, Items.f_42713_},
+				{ArcanumModEnchantments.FREEZING_ARROW, 11, 16, 11, 16, 1, false, Items.f_42713_, sword},
+				{ArcanumModEnchantments.HARVEST, 11, 16, 31, 36, 3, false, ArcanumModItems.LEVEL_1_HOE.get(), sword}};
 		for (Object[] row : rows) {
 			Enchantment e = ((RegistryObject<Enchantment>) row[0]).get();
 			int max = e.m_6586_();
@@ -254,6 +254,6 @@ class EnchantmentsTest {
 							e.canApplyAtEnchantingTable(new ItemStack((Item) row[7])), e.canApplyAtEnchantingTable(new ItemStack((Item) row[8]))),
 					e.toString());
 		}
-		assertEquals(List.of(41, 60), List.of(ArcanumModEnchantments.DSSG.get().m_6183_(4), ArcanumModEnchantments.DSSG.get().m_6183_(5)));
+		assertEquals(List.of(41, 60), List.of(ArcanumModEnchantments.LIFE_STEAL.get().m_6183_(4), ArcanumModEnchantments.LIFE_STEAL.get().m_6183_(5)));
 	}
 }

@@ -22,8 +22,8 @@ class MobEffectsTest {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
 		Zombie zombie = World.spawn(EntityType.ZOMBIE, level, 5, 64, 0);
-		player.m_7292_(new MobEffectInstance(ArcanumModMobEffects.DFGHGF.get(), 3, 1));
-		zombie.m_7292_(new MobEffectInstance(ArcanumModMobEffects.DFGHGF.get(), 3, 1));
+		player.m_7292_(new MobEffectInstance(ArcanumModMobEffects.SHRINK.get(), 3, 1));
+		zombie.m_7292_(new MobEffectInstance(ArcanumModMobEffects.SHRINK.get(), 3, 1));
 		World.tick(1);
 		assertEquals(List.of(0.15f, 0.45f), List.of(player.m_20205_(), player.m_20206_()));
 		assertEquals(List.of(0.6f, 1.95f), List.of(zombie.m_20205_(), zombie.m_20206_()), "only players shrink");

@@ -41,8 +41,8 @@ class ModStartTest {
 			}
 		}
 		assertEquals(3 + 107 + 4 + 11 + 2 + 1 + 2, count);
-		assertSame(ArcanumModBlocks.VDRRDTR.get().m_5456_(), ArcanumModItems.VDRRDTR.get(), "a block item takes its block's id");
-		assertEquals(ArcanumModBlocks.FGHFGHHGGG.getId(), ArcanumModItems.FGHFGHHGGG.getId());
+		assertSame(ArcanumModBlocks.BLAST_BLOCK.get().m_5456_(), ArcanumModItems.BLAST_BLOCK.get(), "a block item takes its block's id");
+		assertEquals(ArcanumModBlocks.VOID_BLOCK.getId(), ArcanumModItems.VOID_BLOCK.getId());
 	}
 
 	@Test

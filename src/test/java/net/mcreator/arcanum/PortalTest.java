@@ -32,7 +32,7 @@ class PortalTest {
 		level.m_7731_(CLICKED, Blocks.STONE.m_49966_(), 3);
 		assertEquals(InteractionResult.SUCCESS, player.useItemOn(CLICKED, Direction.EAST, InteractionHand.MAIN_HAND));
 		BlockState portal = level.m_8055_(CLICKED.m_121945_(Direction.EAST));
-		assertSame(ArcanumModBlocks.GDFDFG_PORTAL.get(), portal.m_60734_());
+		assertSame(ArcanumModBlocks.PORTAL.get(), portal.m_60734_());
 		assertFalse(portal.hasCollision());
 		assertEquals(15, portal.getLightEmission());
 	}

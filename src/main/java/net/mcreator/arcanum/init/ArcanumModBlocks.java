@@ -1,8 +1,8 @@
 package net.mcreator.arcanum.init;
 
-import net.mcreator.arcanum.block.FghfghhgggBlock;
-import net.mcreator.arcanum.block.GdfdfgPortalBlock;
-import net.mcreator.arcanum.block.VdrrdtrBlock;
+import net.mcreator.arcanum.block.VoidBlock;
+import net.mcreator.arcanum.block.PortalBlock;
+import net.mcreator.arcanum.block.BlastBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -14,7 +14,7 @@ public class ArcanumModBlocks {
 	 * get() before that throws.
 	 */
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "arcanum");
-	public static final RegistryObject<Block> VDRRDTR = REGISTRY.register("vdrrdtr", () -> new VdrrdtrBlock());
-	public static final RegistryObject<Block> FGHFGHHGGG = REGISTRY.register("fghfghhggg", () -> new FghfghhgggBlock());
-	public static final RegistryObject<Block> GDFDFG_PORTAL = REGISTRY.register("gdfdfg_portal", () -> new GdfdfgPortalBlock());
+	public static final RegistryObject<Block> BLAST_BLOCK = REGISTRY.register("vdrrdtr", () -> new BlastBlock());
+	public static final RegistryObject<Block> VOID_BLOCK = REGISTRY.register("fghfghhggg", () -> new VoidBlock());
+	public static final RegistryObject<Block> PORTAL = REGISTRY.register("gdfdfg_portal", () -> new PortalBlock());
 }

@@ -126,11 +126,11 @@ public class ArcanumModItems {
 	  * The item takes its name from the block's id. Blocks are registered before items, so
 	  * block.get() inside the supplier resolves by the time the item is built.
 	  */
-	 public static final RegistryObject<Item> VDRRDTR = block(ArcanumModBlocks.VDRRDTR);
+	 public static final RegistryObject<Item> BLAST_BLOCK = block(ArcanumModBlocks.BLAST_BLOCK);
 	/**
 	 * This call uses the second overload with its own Properties instead of the default one.
 	 */
-	public static final RegistryObject<Item> FGHFGHHGGG = block(ArcanumModBlocks.FGHFGHHGGG, new Item.Properties().m_41487_(1));
+	public static final RegistryObject<Item> VOID_BLOCK = block(ArcanumModBlocks.VOID_BLOCK, new Item.Properties().m_41487_(1));
 
 
 	

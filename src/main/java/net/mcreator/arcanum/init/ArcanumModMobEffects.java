@@ -1,6 +1,6 @@
 package net.mcreator.arcanum.init;
 
-import net.mcreator.arcanum.potion.DfghgfMobEffect;
+import net.mcreator.arcanum.potion.ShrinkMobEffect;
 import net.mcreator.arcanum.potion.JianMobEffect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.registries.DeferredRegister;
@@ -13,6 +13,6 @@ public class ArcanumModMobEffects {
 	 * the register fires.
 	 */
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "arcanum");
-	public static final RegistryObject<MobEffect> DFGHGF = REGISTRY.register("dfghgf", () -> new DfghgfMobEffect());
+	public static final RegistryObject<MobEffect> SHRINK = REGISTRY.register("dfghgf", () -> new ShrinkMobEffect());
 	public static final RegistryObject<MobEffect> JIAN = REGISTRY.register("jian", () -> new JianMobEffect());
 }

@@ -146,8 +146,8 @@ public class ArcanumModTabs {
 			tabData.m_246326_(ArcanumModItems.HEIYAOSHI.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_257028_) {
 			// Blocks enter a tab through their item form, like any other entry.
-			tabData.m_246326_(ArcanumModBlocks.VDRRDTR.get().m_5456_());
-			tabData.m_246326_(ArcanumModBlocks.FGHFGHHGGG.get().m_5456_());
+			tabData.m_246326_(ArcanumModBlocks.BLAST_BLOCK.get().m_5456_());
+			tabData.m_246326_(ArcanumModBlocks.VOID_BLOCK.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256839_) {
 			tabData.m_246326_(ArcanumModItems.FDSRFGEDR.get());
 			tabData.m_246326_(ArcanumModItems.GBGDRG.get());

@@ -24,7 +24,7 @@ public class GdfdfgItem extends Item {
 		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
 		// Only the server places the block, and only into air.
 		if (!world.m_5776_() && world.m_46859_(pos)) {
-			world.m_7731_(pos, ArcanumModBlocks.GDFDFG_PORTAL.get().m_49966_(), 3);
+			world.m_7731_(pos, ArcanumModBlocks.PORTAL.get().m_49966_(), 3);
 			return InteractionResult.SUCCESS;
 		}
 		return InteractionResult.PASS;

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Mod;
  * Goes up to level 6. The three tables are indexed by level minus one, clamped to the last entry,
  * so any level above 6 uses the level 6 values.
  */
-public class DssgEnchantment extends Enchantment {
+public class LifeStealEnchantment extends Enchantment {
 
     // Chance of proc by level (levels 1–6 = indices 0–5)
     private static final float[] PROC_CHANCE = {0.20f, 0.25f, 0.27f, 0.30f, 0.33f, 0.36f};
@@ -53,7 +53,7 @@ public class DssgEnchantment extends Enchantment {
                 ).test(new ItemStack(item));
             });
 
-    public DssgEnchantment() {
+    public LifeStealEnchantment() {
         super(
                 Enchantment.Rarity.COMMON,
                 ENCHANTMENT_CATEGORY, // Use the created category
@@ -108,7 +108,7 @@ public class DssgEnchantment extends Enchantment {
             Player attacker = (Player) source.m_7640_();
 
             ItemStack weapon = attacker.m_21205_(); // Get item in main hand
-            int enchantLevel = weapon.getEnchantmentLevel(ArcanumModEnchantments.DSSG.get());
+            int enchantLevel = weapon.getEnchantmentLevel(ArcanumModEnchantments.LIFE_STEAL.get());
 
             // If the weapon does not have the enchantment, exit
             if (enchantLevel < 1) return;

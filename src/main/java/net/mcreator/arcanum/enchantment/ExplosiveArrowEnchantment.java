@@ -17,7 +17,7 @@ import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-public class FgdfdfgEnchantment extends Enchantment {
+public class ExplosiveArrowEnchantment extends Enchantment {
 
     // Custom EnchantmentCategory
     private static final EnchantmentCategory ENCHANTMENT_CATEGORY =
@@ -35,9 +35,9 @@ public class FgdfdfgEnchantment extends Enchantment {
      * Assigned by the constructor; the static handler reads the level through it, so it refers to
      * the last instance constructed.
      */
-    public static FgdfdfgEnchantment INSTANCE;
+    public static ExplosiveArrowEnchantment INSTANCE;
 
-    public FgdfdfgEnchantment() {
+    public ExplosiveArrowEnchantment() {
         super(
                 Enchantment.Rarity.COMMON,
                 ENCHANTMENT_CATEGORY, // Use the created category
@@ -87,7 +87,7 @@ public class FgdfdfgEnchantment extends Enchantment {
             // Get the ItemStack in the shooter's main hand
             ItemStack weapon = shooter.m_21205_();
 
-            // Obtain the current enchantment level from FgdfdfgEnchantment
+            // Obtain the current enchantment level from ExplosiveArrowEnchantment
             int level = weapon.getEnchantmentLevel(INSTANCE);
 
             // If the enchantment is not present, do nothing

@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
-public class VdrrdtrFangKuaiBeiBaoZhaPoPiShiProcedure {
+public class BlastBlockFangKuaiBeiBaoZhaPoPiShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Power 30 with no source entity, only when m_5776_ is false.
 		if (world instanceof Level _level) {

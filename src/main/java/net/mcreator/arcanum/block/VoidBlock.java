@@ -1,6 +1,6 @@
 package net.mcreator.arcanum.block;
 
-import net.mcreator.arcanum.procedures.FghfghhgggShuBiaoYouJianDanJiFangKuaiShiProcedure;
+import net.mcreator.arcanum.procedures.VoidBlockShuBiaoYouJianDanJiFangKuaiShiProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class FghfghhgggBlock extends Block {
-	public FghfghhgggBlock() {
+public class VoidBlock extends Block {
+	public VoidBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56749_).m_60913_(50f, 1200f).m_60953_(s -> 15));
 	}
 
@@ -24,7 +24,7 @@ public class FghfghhgggBlock extends Block {
 			// Integer block coordinates widened to double mark the block's lower corner, not its
 			// centre. For example, pos (3, 64, 5) gives (3.0, 64.0, 5.0).
 			world.m_254849_(null, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), (float) 10, Level.ExplosionInteraction.NONE);
-			FghfghhgggShuBiaoYouJianDanJiFangKuaiShiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+			VoidBlockShuBiaoYouJianDanJiFangKuaiShiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 			world.m_46961_(pos, false);
 		}
 		return InteractionResult.SUCCESS;

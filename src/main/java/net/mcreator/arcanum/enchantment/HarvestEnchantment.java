@@ -24,7 +24,7 @@ import net.minecraftforge.fml.common.Mod;
  * Hoe enchantment that replaces the drops of mature wheat and of two leaf blocks with amounts
  * scaled by level.
  */
-public class ZhongzhongrrrrropEnchantment extends Enchantment {
+public class HarvestEnchantment extends Enchantment {
     // 小麦作物的年龄属性
     private static final IntegerProperty WHEAT_AGE = IntegerProperty.m_61631_("age", 0, 7);
 
@@ -34,7 +34,7 @@ public class ZhongzhongrrrrropEnchantment extends Enchantment {
     public static final EnchantmentCategory HOE_ENCHANTMENT = EnchantmentCategory.create(
             "arcanum_hoe_enchantable", item -> item instanceof HoeItem);
 
-    public ZhongzhongrrrrropEnchantment() {
+    public HarvestEnchantment() {
         // Main hand only, matching the handler, which reads the main-hand item.
         super(Enchantment.Rarity.COMMON, HOE_ENCHANTMENT, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
     }
@@ -72,7 +72,7 @@ public class ZhongzhongrrrrropEnchantment extends Enchantment {
             ItemStack tool = player.m_21205_();
 
             // 检查锄头是否有自定义附魔
-            int level = tool.getEnchantmentLevel(ArcanumModEnchantments.ZHONGZHONGRRRRROP.get());
+            int level = tool.getEnchantmentLevel(ArcanumModEnchantments.HARVEST.get());
             if (level <= 0) return;
 
             // 获取方块状态和位置
@@ -84,8 +84,8 @@ public class ZhongzhongrrrrropEnchantment extends Enchantment {
             // 检查是否是小麦方块
             if (state.m_60713_(Blocks.f_50092_)) {
                 // 检查小麦是否成熟（年龄7）
-                if (state.m_61138_(ZhongzhongrrrrropEnchantment.WHEAT_AGE)) {
-                    int age = state.m_61143_(ZhongzhongrrrrropEnchantment.WHEAT_AGE);
+                if (state.m_61138_(HarvestEnchantment.WHEAT_AGE)) {
+                    int age = state.m_61143_(HarvestEnchantment.WHEAT_AGE);
                     // A wheat state lacking this property skips the age check and is treated as
                     // mature.
                     if (age < 7) return; // 未成熟不处理

@@ -6,8 +6,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 /**
  * Placed by GdfdfgItem. It has no collision and gives light level 15; it does nothing else.
  */
-public class GdfdfgPortalBlock extends Block {
-	public GdfdfgPortalBlock() {
+public class PortalBlock extends Block {
+	public PortalBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60953_(s -> 15));
 	}
 }

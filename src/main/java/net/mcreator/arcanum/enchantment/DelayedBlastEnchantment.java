@@ -24,12 +24,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Enchantment class for CdddddEnchantment.
+ * Enchantment class for DelayedBlastEnchantment.
  * Applies delayed explosions on target upon hit, with explosion power increasing with level.
  * Explosion occurs 20 ticks (1 second) after the hit.
  */
 @Mod.EventBusSubscriber // Ensure the class registers events
-public class CdddddEnchantment extends Enchantment {
+public class DelayedBlastEnchantment extends Enchantment {
 
     // List to store pending explosions
     private static final List<DelayedExplosion> pendingExplosions = new CopyOnWriteArrayList<>();
@@ -46,7 +46,7 @@ public class CdddddEnchantment extends Enchantment {
             return allowedItems.test(new ItemStack(item));
         });
 
-    public CdddddEnchantment() {
+    public DelayedBlastEnchantment() {
         super(
             Enchantment.Rarity.VERY_RARE,
             ENCHANTMENT_CATEGORY, // Use the specific category
@@ -93,8 +93,8 @@ public class CdddddEnchantment extends Enchantment {
         // Get the item stack used by the attacker
         ItemStack weapon = attacker.m_21205_();
 
-        // Obtain the current enchantment level from the CDDDDD enchantment
-        int level = weapon.getEnchantmentLevel(ArcanumModEnchantments.CDDDDD.get());
+        // Obtain the current enchantment level from the DELAYED_BLAST enchantment
+        int level = weapon.getEnchantmentLevel(ArcanumModEnchantments.DELAYED_BLAST.get());
 
         // If the enchantment is present and we are on the server side
         if (level > 0 && !event.getEntity().m_9236_().f_46443_) {

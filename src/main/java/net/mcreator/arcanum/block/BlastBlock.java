@@ -1,6 +1,6 @@
 package net.mcreator.arcanum.block;
 
-import net.mcreator.arcanum.procedures.VdrrdtrFangKuaiBeiBaoZhaPoPiShiProcedure;
+import net.mcreator.arcanum.procedures.BlastBlockFangKuaiBeiBaoZhaPoPiShiProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
@@ -10,8 +10,8 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class VdrrdtrBlock extends FallingBlock {
-	public VdrrdtrBlock() {
+public class BlastBlock extends FallingBlock {
+	public BlastBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56746_).m_60913_(1f, 10f).m_60953_(s -> 5));
 	}
 
@@ -25,6 +25,6 @@ public class VdrrdtrBlock extends FallingBlock {
 	public void m_7592_(Level world, BlockPos pos, Explosion e) {
 		// super runs first, then the procedure receives the integer coordinates of pos.
 		super.m_7592_(world, pos, e);
-		VdrrdtrFangKuaiBeiBaoZhaPoPiShiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		BlastBlockFangKuaiBeiBaoZhaPoPiShiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 }

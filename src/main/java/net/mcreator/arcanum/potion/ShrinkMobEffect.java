@@ -17,11 +17,11 @@ import net.minecraft.world.phys.AABB;
  * Shrinks a player's bounding box while the effect is active, and puts back the size first seen
  * when the effect is removed.
  */
-public class DfghgfMobEffect extends MobEffect {
+public class ShrinkMobEffect extends MobEffect {
     // 存储原始尺寸的静态映射
     private static final WeakHashMap<LivingEntity, float[]> originalSizes = new WeakHashMap<>();
 
-    public DfghgfMobEffect() {
+    public ShrinkMobEffect() {
         super(MobEffectCategory.BENEFICIAL, -205);
     }
 

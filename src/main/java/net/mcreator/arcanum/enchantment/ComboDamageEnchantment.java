@@ -18,13 +18,13 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
- * Enchantment class for DgfgdEnchantment.
+ * Enchantment class for ComboDamageEnchantment.
  * Increases damage dealt to an entity with consecutive hits, up to a maximum level of 3.
  * <p>
  * Note: The getWeaponDamage() method uses SwordItem.getDamage() as a substitute for attack damage,
  * since ItemStack doesn't offer a direct way to retrieve attack damage in current Forge versions.
  */
-public class DgfgdEnchantment extends Enchantment {
+public class ComboDamageEnchantment extends Enchantment {
 
     // Store each entity's accumulated damage boost.
     private static final Map<UUID, Float> damageBoosts = new ConcurrentHashMap<>();
@@ -32,7 +32,7 @@ public class DgfgdEnchantment extends Enchantment {
     // Custom EnchantmentCategory
     private static final EnchantmentCategory ENCHANTMENT_CATEGORY =
             EnchantmentCategory.create("arcanum_dgfgd", item -> {
-                // Allow dgfgdEnchantment on FGDDFH and GHJGUJJ
+                // Allow ComboDamageEnchantment on FGDDFH and GHJGUJJ
                 return Ingredient.m_43927_(
                         new ItemStack(ArcanumModItems.FGDDFH.get()),
                         new ItemStack(ArcanumModItems.GHJGUJJ.get())
@@ -40,9 +40,9 @@ public class DgfgdEnchantment extends Enchantment {
             });
 
     /**
-     * Constructor for DgfgdEnchantment.
+     * Constructor for ComboDamageEnchantment.
      */
-    public DgfgdEnchantment() {
+    public ComboDamageEnchantment() {
         // Registering the instance is what lets the non-static onAttack handler receive events,
         // since this class carries no subscriber annotation.
         super(
@@ -69,7 +69,7 @@ public class DgfgdEnchantment extends Enchantment {
         // Retrieve the ItemStack from the player's main hand.
         ItemStack weapon = player.m_21205_();
 
-        // Get the current level of DgfgdEnchantment on the weapon.
+        // Get the current level of ComboDamageEnchantment on the weapon.
         int level = weapon.getEnchantmentLevel(this);
         // The attack is canceled only past this check, so hits without the enchantment run as
         // usual.

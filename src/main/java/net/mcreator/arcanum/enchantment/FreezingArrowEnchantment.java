@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * 冰封附魔：箭命中生物时施加减益效果，目标着火时触发溶解效果
  */
-public class XgdgfdEnchantment extends Enchantment {
+public class FreezingArrowEnchantment extends Enchantment {
     // 定义附魔分类
     private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create(
             "arcanum_xgdgfd",
@@ -33,13 +33,13 @@ public class XgdgfdEnchantment extends Enchantment {
     );
 
     // 附魔实例
-    public static XgdgfdEnchantment INSTANCE;
+    public static FreezingArrowEnchantment INSTANCE;
 
     /**
      * Both bounds below grow by 10 per level and the second stays 5 above the first. With a
      * maximum level of 1, the values are 11 and 16.
      */
-    public XgdgfdEnchantment() {
+    public FreezingArrowEnchantment() {
         // Every equipment slot is passed, so this is not limited to the main hand, but the impact
         // handler below only reads the shooter's main-hand item.
         super(Enchantment.Rarity.COMMON, ENCHANTMENT_CATEGORY, EquipmentSlot.values());

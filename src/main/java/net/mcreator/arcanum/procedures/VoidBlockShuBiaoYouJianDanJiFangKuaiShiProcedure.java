@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
-public class FghfghhgggShuBiaoYouJianDanJiFangKuaiShiProcedure {
+public class VoidBlockShuBiaoYouJianDanJiFangKuaiShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// 清除140格半径球体内的方块，并对范围内的生物造成伤害
 		
