@@ -37,11 +37,11 @@ class ArmourSetsTest {
 
 	@Test
 	void netherSetPiecesWornPutOutFireAndGiveResistance() {
-		player.m_150109_().setItem(3, new ItemStack(ArcanumModItems.FGHH_HELMET.get()));
+		player.m_150109_().setItem(3, new ItemStack(ArcanumModItems.NETHER_ARMOR_HELMET.get()));
 		player.m_20254_(10);
 		World.tick(1);
 		assertTrue(player.m_6060_(), "carried, not worn");
-		for (Item piece : items(ArcanumModItems.FGHH_HELMET, ArcanumModItems.FGHH_CHESTPLATE, ArcanumModItems.FGHH_LEGGINGS, ArcanumModItems.FGHH_BOOTS)) {
+		for (Item piece : items(ArcanumModItems.NETHER_ARMOR_HELMET, ArcanumModItems.NETHER_ARMOR_CHESTPLATE, ArcanumModItems.NETHER_ARMOR_LEGGINGS, ArcanumModItems.NETHER_ARMOR_BOOTS)) {
 			ServerPlayer wearer = World.player(level, 5, 64, 0);
 			wear(wearer, piece);
 			wearer.m_20254_(10);
@@ -53,7 +53,7 @@ class ArmourSetsTest {
 
 	@Test
 	void thunderSetStateIsTakenFromTheWornPiecesEachTick() {
-		wear(player, ArcanumModItems.DSF_12_HELMET.get(), ArcanumModItems.DSF_12_CHESTPLATE.get(), ArcanumModItems.GDH_LEGGINGS.get());
+		wear(player, ArcanumModItems.THUNDER_ARMOR_HELMET.get(), ArcanumModItems.THUNDER_ARMOR_CHESTPLATE.get(), ArcanumModItems.GDH_LEGGINGS.get());
 		World.tick(1);
 		assertEquals(2, player.getPersistentData().m_128451_("dsf12_equipped_count"));
 		assertFalse(player.getPersistentData().m_128471_("dsf12_full_set"));
@@ -69,7 +69,7 @@ class ArmourSetsTest {
 		player.attack(chicken);
 		assertTrue(level.getEntities().stream().noneMatch(ItemEntity.class::isInstance), "no piece worn, no gold");
 
-		wear(player, ArcanumModItems.DSF_12_HELMET.get(), ArcanumModItems.DSF_12_BOOTS.get());
+		wear(player, ArcanumModItems.THUNDER_ARMOR_HELMET.get(), ArcanumModItems.THUNDER_ARMOR_BOOTS.get());
 		World.tick(10);
 		player.attack(chicken);
 		ItemEntity gold = level.getEntities().stream().filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).findFirst().orElseThrow();
@@ -109,7 +109,7 @@ class ArmourSetsTest {
 
 	@Test
 	void stormSetComesEnchantedAndEachPieceAddsAttackAndSlowsTheFullSetEmpowers() {
-		ItemStack helmet = ArcanumModItems.DSF_123333_HELMET.get().m_7968_();
+		ItemStack helmet = ArcanumModItems.STORM_ARMOR_HELMET.get().m_7968_();
 		Enchantment[] enchantments = { Enchantments.PROJECTILE_PROTECTION, Enchantments.FIRE_PROTECTION, Enchantments.PROTECTION,
 				Enchantments.UNBREAKING, Enchantments.BLAST_PROTECTION };
 		int[] levels = { 2, 1, 1, 2, 1 };
@@ -121,7 +121,7 @@ class ArmourSetsTest {
 		assertEquals(1 + 1, player.m_21133_(Attributes.f_22281_), 1e-9, "the axe bonus waits for an axe");
 		assertEquals(0.1 * 0.95, player.m_21133_(Attributes.f_22279_), 1e-9);
 		assertFalse(player.m_21023_(MobEffects.f_19606_));
-		wear(player, ArcanumModItems.DSF_123333_CHESTPLATE.get(), ArcanumModItems.DSF_123333_LEGGINGS.get(), ArcanumModItems.DSF_123333_BOOTS.get(),
+		wear(player, ArcanumModItems.STORM_ARMOR_CHESTPLATE.get(), ArcanumModItems.STORM_ARMOR_LEGGINGS.get(), ArcanumModItems.STORM_ARMOR_BOOTS.get(),
 				ArcanumModItems.GBFGHGVGH.get());
 		World.tick(1);
 		assertEquals(1 + 4 + 6, player.m_21133_(Attributes.f_22281_), 1e-9);
@@ -140,8 +140,8 @@ class ArmourSetsTest {
 	}
 
 	private void wearThunderSet() {
-		wear(player, ArcanumModItems.DSF_12_HELMET.get(), ArcanumModItems.DSF_12_CHESTPLATE.get(), ArcanumModItems.DSF_12_LEGGINGS.get(),
-				ArcanumModItems.DSF_12_BOOTS.get());
+		wear(player, ArcanumModItems.THUNDER_ARMOR_HELMET.get(), ArcanumModItems.THUNDER_ARMOR_CHESTPLATE.get(), ArcanumModItems.THUNDER_ARMOR_LEGGINGS.get(),
+				ArcanumModItems.THUNDER_ARMOR_BOOTS.get());
 		World.tick(1);
 	}
 

@@ -68,7 +68,7 @@ class CarriedItemsTest {
 	@Test
 	void cleansingCharmStripsPoisonSlownessAndWitherEachTick() {
 		ServerPlayer without = World.player(level, 5, 64, 0);
-		player.m_150109_().setItem(30, new ItemStack(ArcanumModItems.FHJHJHJ.get()));
+		player.m_150109_().setItem(30, new ItemStack(ArcanumModItems.CLEANSING_CHARM.get()));
 		List<MobEffect> effects = List.of(MobEffects.f_19614_, MobEffects.f_19597_, MobEffects.f_19615_, MobEffects.f_19596_);
 		for (Player p : List.of(player, without))
 			effects.forEach(effect -> p.m_7292_(new MobEffectInstance(effect, 100)));
@@ -79,7 +79,7 @@ class CarriedItemsTest {
 
 	@Test
 	void totemCancelsDeathHealsGivesEffectsAndIsUsedUp() {
-		ItemStack totems = new ItemStack(ArcanumModItems.CXXVCBVVVB.get(), 2);
+		ItemStack totems = new ItemStack(ArcanumModItems.TOTEM.get(), 2);
 		player.m_21008_(InteractionHand.OFF_HAND, totems);
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100));
 		player.m_6469_(player.m_269291_().m_269425_(), 50);
@@ -102,19 +102,19 @@ class CarriedItemsTest {
 
 	@Test
 	void totemInTheInventorySavesAndIsKeptInCreativeButNotWhenWorn() {
-		ItemStack totem = new ItemStack(ArcanumModItems.CXXVCBVVVB.get());
+		ItemStack totem = new ItemStack(ArcanumModItems.TOTEM.get());
 		player.m_150109_().setItem(27, totem);
 		player.m_6469_(player.m_269291_().m_269425_(), 50);
 		assertFalse(player.isDead(), "a totem carried in the inventory saves");
 		assertTrue(totem.m_41619_());
-		player.m_150109_().setItem(27, totem = new ItemStack(ArcanumModItems.CXXVCBVVVB.get()));
+		player.m_150109_().setItem(27, totem = new ItemStack(ArcanumModItems.TOTEM.get()));
 		player.m_150110_().f_35937_ = true;
 		player.m_6469_(player.m_269291_().m_269425_(), 50);
 		assertFalse(player.isDead());
 		assertEquals(1, totem.getCount());
 
 		ServerPlayer worn = World.player(level, 5, 64, 0);
-		worn.m_150109_().f_35975_.set(0, new ItemStack(ArcanumModItems.CXXVCBVVVB.get()));
+		worn.m_150109_().f_35975_.set(0, new ItemStack(ArcanumModItems.TOTEM.get()));
 		worn.m_6469_(worn.m_269291_().m_269425_(), 50);
 		assertTrue(worn.isDead(), "a totem in an armour slot does not count");
 	}

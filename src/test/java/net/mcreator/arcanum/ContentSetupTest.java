@@ -48,8 +48,8 @@ class ContentSetupTest {
 		StandInHost host = World.host();
 		assertEquals(List.of(ArcanumModTabs.BGCCGHGNCFB.getId(), ArcanumModTabs.GHDGF.getId()), host.modTabs);
 		assertEquals(List.of(FDSGFGFG.get(), VXVXFFX.get(), ESTEWRTET.get()), entries(ArcanumModTabs.BGCCGHGNCFB.getId()));
-		assertEquals(List.of(DGDRG.get(), DGDH.get(), DFGH_2.get(), DGRFD.get(), DSF_12_HELMET.get(), DSF_12_CHESTPLATE.get(), DSF_12_LEGGINGS.get(),
-				DSF_12_BOOTS.get()), entries(ArcanumModTabs.GHDGF.getId()));
+		assertEquals(List.of(DGDRG.get(), DGDH.get(), POISON_SWORD.get(), FIRE_SWORD.get(), THUNDER_ARMOR_HELMET.get(), THUNDER_ARMOR_CHESTPLATE.get(), THUNDER_ARMOR_LEGGINGS.get(),
+				THUNDER_ARMOR_BOOTS.get()), entries(ArcanumModTabs.GHDGF.getId()));
 		assertSame(FDGDFDRTG.get(), ArcanumModTabs.BGCCGHGNCFB.get().getIconItem().m_41720_());
 		assertSame(DFGH.get(), ArcanumModTabs.GHDGF.get().getIconItem().m_41720_());
 
@@ -97,7 +97,7 @@ class ContentSetupTest {
 		assertTrue(host.layers.containsKey(ModelCustomModel.LAYER_LOCATION));
 		ResourceLocation blocking = new ResourceLocation("minecraft", "blocking");
 		assertNotNull(ItemProperties.m_117829_(Items.f_42740_, blocking));
-		for (RegistryObject<Item> shield : List.of(RDRGRGDS, GSRFGRGRG, DSF))
+		for (RegistryObject<Item> shield : List.of(RDRGRGDS, GUARD_SHIELD, SPIKED_SHIELD))
 			assertSame(ItemProperties.m_117829_(Items.f_42740_, blocking), ItemProperties.m_117829_(shield.get(), blocking), shield.getId().toString());
 	}
 
@@ -107,10 +107,10 @@ class ContentSetupTest {
 		Object[][] rows = {
 				{FDGDFDRTG, 1, 0, Rarity.COMMON, false, false},
 				{HEIYAOSHISHENJIMUBAN, 1, 0, Rarity.UNCOMMON, true, false},
-				{CXXVCBVVVB, 2, 0, Rarity.EPIC, false, true},
+				{TOTEM, 2, 0, Rarity.EPIC, false, true},
 				{GBGDRG, 64, 0, Rarity.UNCOMMON, true, false},
 				{RDRGRGDS, 1, 30, Rarity.COMMON, false, false},
-				{DSF, 1, 550, Rarity.COMMON, true, false},
+				{SPIKED_SHIELD, 1, 550, Rarity.COMMON, true, false},
 				{HFGHFT, 1, 4100, Rarity.COMMON, true, false},
 				{GHJGUJJ, 1, 3100, Rarity.COMMON, true, false},
 				{GDH_HELMET, 1, 2200, Rarity.COMMON, true, true}};

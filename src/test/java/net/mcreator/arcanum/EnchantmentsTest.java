@@ -240,8 +240,8 @@ class EnchantmentsTest {
 		Item sword = ArcanumModItems.GHJGUJJ.get();
 		Object[][] rows = {
 				// enchantment, min/max cost at level 1, at the max level, max level, treasure, fits, does not fit
-				{ArcanumModEnchantments.DELAYED_BLAST, 11, 16, 31, 36, 3, true, ArcanumModItems.GHDYTGGG.get(), ArcanumModItems.FGDDFH.get()},
-				{ArcanumModEnchantments.COMBO_DAMAGE, 11, 16, 31, 36, 3, true, ArcanumModItems.FGDDFH.get(), ArcanumModItems.GHDYTGGG.get()},
+				{ArcanumModEnchantments.DELAYED_BLAST, 11, 16, 31, 36, 3, true, ArcanumModItems.GHDYTGGG.get(), ArcanumModItems.DASH_SWORD.get()},
+				{ArcanumModEnchantments.COMBO_DAMAGE, 11, 16, 31, 36, 3, true, ArcanumModItems.DASH_SWORD.get(), ArcanumModItems.GHDYTGGG.get()},
 				{ArcanumModEnchantments.LIFE_STEAL, 11, 16, 70, 75, 6, false, Items.f_42398_, Items.f_42411_},
 				{ArcanumModEnchantments.EXPLOSIVE_ARROW, 11, 16, 21, 26, 2, false, Items.f_42717_, Items.f_42713_},
 				{ArcanumModEnchantments.FREEZING_ARROW, 11, 16, 11, 16, 1, false, Items.f_42713_, sword},

@@ -87,7 +87,7 @@ class EntitiesTest {
 		List<LightningBolt> bolts = all(level, LightningBolt.class);
 		assertEquals(5, bolts.size());
 		assertTrue(bolts.stream().allMatch(b -> b.m_20183_().equals(boss.m_20183_()) && b.isVisualOnly()));
-		assertEquals(List.of(ArcanumModItems.FGDDFH.get(), ArcanumModItems.GHDYTGGG.get(), ArcanumModItems.CGGGGG_BOOTS.get(),
+		assertEquals(List.of(ArcanumModItems.DASH_SWORD.get(), ArcanumModItems.GHDYTGGG.get(), ArcanumModItems.CGGGGG_BOOTS.get(),
 				ArcanumModItems.CGGGGG_LEGGINGS.get(), ArcanumModItems.DGRGRGRRGRGRGRG_CHESTPLATE.get(), ArcanumModItems.DGRGRGRRGRGRGRG_HELMET.get()), gear(boss));
 	}
 
@@ -147,7 +147,7 @@ class EntitiesTest {
 		ServerLevel level = World.level();
 		FdgfdgEntity boss = World.spawn(ArcanumModEntities.FDGFDG.get(), level, 0, 64, 0);
 		ServerPlayer player = World.player(level, 30, 64, 0);
-		assertEquals(List.of(ArcanumModItems.FGDDFH.get(), ArcanumModItems.GSRFGRGRG.get(), ArcanumModItems.DFGDGHRTH_BOOTS.get(),
+		assertEquals(List.of(ArcanumModItems.DASH_SWORD.get(), ArcanumModItems.GUARD_SHIELD.get(), ArcanumModItems.DFGDGHRTH_BOOTS.get(),
 				ArcanumModItems.DFGDGHRTH_LEGGINGS.get(), ArcanumModItems.DFGDGHRTH_CHESTPLATE.get(), ArcanumModItems.DFGDGHRTH_HELMET.get()), gear(boss));
 		assertImmune(boss, List.of(source(level, DamageTypes.f_268631_), source(level, DamageTypes.f_268671_), source(level, DamageTypes.f_268585_),
 				source(level, DamageTypes.f_268722_), source(level, DamageTypes.f_268450_), source(level, DamageTypes.f_268565_),

@@ -22,7 +22,7 @@ class FoodTest {
 
 	@Test
 	void eatingTheTurnaroundFoodCallsDownLightningAndGivesItsEffects() {
-		ItemStack food = new ItemStack(ArcanumModItems.FDSRFGEDR.get(), 2);
+		ItemStack food = new ItemStack(ArcanumModItems.TURNAROUND_FOOD.get(), 2);
 		player.m_21153_(5);
 		player.m_21008_(InteractionHand.MAIN_HAND, food);
 		player.useItem(InteractionHand.MAIN_HAND);

@@ -33,23 +33,23 @@ class HitWeaponsTest {
 
 	@Test
 	void onHitWeaponsApplyTheirEffects() {
-		assertEffect(hit(ArcanumModItems.FGDH.get()), MobEffects.f_19614_, 4, 120);
-		assertEffect(hit(ArcanumModItems.DFGH_2.get()), MobEffects.f_19614_, 1, 80);
-		assertEquals(300, hit(ArcanumModItems.DGRFD.get()).getRemainingFireTicks());
-		LivingEntity cursed = hit(ArcanumModItems.DST.get());
+		assertEffect(hit(ArcanumModItems.VENOM_SWORD.get()), MobEffects.f_19614_, 4, 120);
+		assertEffect(hit(ArcanumModItems.POISON_SWORD.get()), MobEffects.f_19614_, 1, 80);
+		assertEquals(300, hit(ArcanumModItems.FIRE_SWORD.get()).getRemainingFireTicks());
+		LivingEntity cursed = hit(ArcanumModItems.CURSE_SWORD.get());
 		assertEquals(2100000000, cursed.getRemainingFireTicks());
 		assertEquals(60, cursed.getTicksFrozen());
 		// its slowness II is outranked by the slowness III every player hit gives (CriticalHitEffects)
 		for (MobEffect effect : List.of(MobEffects.f_19615_, MobEffects.f_19613_, MobEffects.f_19614_))
 			assertEffect(cursed, effect, 1, 2100000000);
-		LivingEntity slowed = hit(ArcanumModItems.DSGFDG.get());
+		LivingEntity slowed = hit(ArcanumModItems.STUN_SWORD.get());
 		assertEffect(slowed, MobEffects.f_19597_, 4, 20);
 		assertEffect(slowed, MobEffects.f_19613_, 1, 20);
 	}
 
 	@Test
 	void skeletonHunterPickaxesDealSixMoreToSkeletonsOnly() {
-		for (Item pickaxe : List.of(ArcanumModItems.FDG_2.get(), ArcanumModItems.FDG_3.get())) {
+		for (Item pickaxe : List.of(ArcanumModItems.SKELETON_HUNTER_PICKAXE_2.get(), ArcanumModItems.SKELETON_HUNTER_PICKAXE_3.get())) {
 			LivingEntity skeleton = World.spawn(EntityType.f_20524_, level, 1, 64, 0);
 			LivingEntity chicken = World.spawn(EntityType.CHICKEN, level, 1, 64, 0);
 			hold(player, pickaxe).attack(skeleton);
@@ -93,7 +93,7 @@ class HitWeaponsTest {
 
 	@Test
 	void berserkerAxeStripsTheHandItemOnRollsBelowThirtyPercent() {
-		hold(player, ArcanumModItems.FG.get());
+		hold(player, ArcanumModItems.BERSERKER_AXE.get());
 		for (float roll : new float[] { 0.29f, 0.3f }) {
 			level.f_46441_ = roll(roll);
 			LivingEntity mob = World.spawn(EntityType.CHICKEN, level, 1, 64, 0);
@@ -112,7 +112,7 @@ class HitWeaponsTest {
 
 	@Test
 	void berserkerAxeHitsHarderAirborneAndGivesStrengthOnAKill() {
-		hold(player, ArcanumModItems.FG_2.get()).setOnGround(false);
+		hold(player, ArcanumModItems.BERSERKER_AXE_2.get()).setOnGround(false);
 		level.f_46441_ = roll(0.9f);
 		LivingEntity mob = World.spawn(EntityType.CHICKEN, level, 1, 64, 0);
 		player.attack(mob);

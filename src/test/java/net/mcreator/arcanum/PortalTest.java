@@ -28,7 +28,7 @@ class PortalTest {
 	void igniterSetsAPortalBlockInTheAirAgainstTheClickedFace() {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.GDFDFG.get()));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.PORTAL_IGNITER.get()));
 		level.m_7731_(CLICKED, Blocks.STONE.m_49966_(), 3);
 		assertEquals(InteractionResult.SUCCESS, player.useItemOn(CLICKED, Direction.EAST, InteractionHand.MAIN_HAND));
 		BlockState portal = level.m_8055_(CLICKED.m_121945_(Direction.EAST));
@@ -41,7 +41,7 @@ class PortalTest {
 	void igniterLeavesAnOccupiedSpotAndTheClientAlone() {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.GDFDFG.get()));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.PORTAL_IGNITER.get()));
 		level.m_7731_(CLICKED, Blocks.STONE.m_49966_(), 3);
 		level.m_7731_(CLICKED.m_121945_(Direction.UP), Blocks.f_50493_.m_49966_(), 3);
 		assertEquals(InteractionResult.PASS, player.useItemOn(CLICKED, Direction.UP, InteractionHand.MAIN_HAND));
@@ -49,7 +49,7 @@ class PortalTest {
 
 		Level client = new ClientLevel();
 		Player clientPlayer = new Player(client);
-		clientPlayer.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.GDFDFG.get()));
+		clientPlayer.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.PORTAL_IGNITER.get()));
 		client.m_7731_(CLICKED, Blocks.STONE.m_49966_(), 3);
 		clientPlayer.useItemOn(CLICKED, Direction.UP, InteractionHand.MAIN_HAND);
 		assertEquals(1, client.getBlocks().size());

@@ -57,7 +57,7 @@ class RenderersTest {
 		}
 		List<Component> keys = new ArrayList<>();
 		host.modTabs.forEach(tab -> keys.add(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(tab).getDisplayName()));
-		ArcanumModItems.CXXVCBVVVB.get().m_7373_(new ItemStack(ArcanumModItems.CXXVCBVVVB.get()), null, keys, null);
+		ArcanumModItems.TOTEM.get().m_7373_(new ItemStack(ArcanumModItems.TOTEM.get()), null, keys, null);
 		assertEquals(4, keys.size());
 		for (Component key : keys)
 			assertTrue(key.isTranslatable() && lang.contains("\"" + key.getString() + "\": \""), key.toString());

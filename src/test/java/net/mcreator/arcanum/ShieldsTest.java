@@ -27,7 +27,7 @@ class ShieldsTest {
 
 	@Test
 	void guardShieldRaisedGivesSlownessAndResistanceBehindItsCooldown() {
-		raise(ArcanumModItems.GSRFGRGRG.get());
+		raise(ArcanumModItems.GUARD_SHIELD.get());
 		World.tick(1);
 		assertEffect(player, MobEffects.f_19597_, 0, 40);
 		assertEffect(player, MobEffects.f_19606_, 1, 40);
@@ -39,7 +39,7 @@ class ShieldsTest {
 
 	@Test
 	void guardShieldBlocksHitsAndShocksThoseWithinThree() {
-		ItemStack shield = raise(ArcanumModItems.GSRFGRGRG.get());
+		ItemStack shield = raise(ArcanumModItems.GUARD_SHIELD.get());
 		Mob attacker = World.spawn(EntityType.ZOMBIE, level, 2, 64, 0);
 		LivingEntity far = World.spawn(EntityType.CHICKEN, level, 5, 64, 0);
 		attacker.doHurtTarget(player);
@@ -64,7 +64,7 @@ class ShieldsTest {
 
 	@Test
 	void spikedShieldHeldGivesEffectsThenTiresTheArm() {
-		raise(ArcanumModItems.DSF.get());
+		raise(ArcanumModItems.SPIKED_SHIELD.get());
 		World.tick(1);
 		assertEffect(player, MobEffects.f_19606_, 1, 40);
 		assertEffect(player, MobEffects.f_19605_, 0, 40);
@@ -84,7 +84,7 @@ class ShieldsTest {
 
 	@Test
 	void spikedShieldTurnsAttacksAndJumpsIntoShoves() {
-		ItemStack shield = raise(ArcanumModItems.DSF.get());
+		ItemStack shield = raise(ArcanumModItems.SPIKED_SHIELD.get());
 		shield.m_41663_(Enchantments.f_44980_, 1);
 		Mob attacker = World.spawn(EntityType.ZOMBIE, level, 2, 64, 0);
 		LivingEntity beside = World.spawn(EntityType.CHICKEN, level, 0, 64, 2);
@@ -101,7 +101,7 @@ class ShieldsTest {
 		assertEquals(0.3, close.m_20184_().f_82480_, 1e-9);
 
 		ServerPlayer other = World.player(level, 0, 64, -2);
-		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.DSF.get()));
+		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArcanumModItems.SPIKED_SHIELD.get()));
 		other.useItem(InteractionHand.MAIN_HAND);
 		World.tick(10);
 		attacker.doHurtTarget(player);

@@ -58,7 +58,7 @@ class SoulsTest {
 		ServerLevel level = World.level();
 		ServerPlayer player = World.player(level, 0, 64, 0);
 		UUID id = player.m_20148_();
-		Item jar = ArcanumModItems.FSD.get();
+		Item jar = ArcanumModItems.SOUL_JAR.get();
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(jar));
 		Linhunzheyikuai.setSouls(id, 14);
 		player.useItem(InteractionHand.MAIN_HAND);

@@ -10,9 +10,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.arcanum.init.ArcanumModItems;
-import net.mcreator.arcanum.item.CghfdgfItem;
-import net.mcreator.arcanum.item.FhgfItem;
+import net.mcreator.arcanum.item.ArrowPickaxeItem;
 import net.mcreator.arcanum.item.HeiyaosItem;
+import net.mcreator.arcanum.item.MissileSwordItem;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -41,7 +41,7 @@ class UsedWeaponsTest {
 
 	@Test
 	void timeStopSlowsAndWeakensNonPlayersWithin32Blocks() {
-		ItemStack watch = hold(player, ArcanumModItems.DFGDFGDF.get());
+		ItemStack watch = hold(player, ArcanumModItems.TIME_STOP_SWORD.get());
 		LivingEntity near = World.spawn(EntityType.CHICKEN, level, 30, 64, 0);
 		LivingEntity far = World.spawn(EntityType.CHICKEN, level, 40, 64, 0);
 		ServerPlayer other = World.player(level, 5, 64, 0);
@@ -54,7 +54,7 @@ class UsedWeaponsTest {
 		assertEquals(1, watch.m_41773_());
 
 		Player client = new Player(new ClientLevel());
-		ItemStack clientWatch = hold(client, ArcanumModItems.DFGDFGDF.get());
+		ItemStack clientWatch = hold(client, ArcanumModItems.TIME_STOP_SWORD.get());
 		client.useItem(InteractionHand.MAIN_HAND);
 		assertTrue(client.messages.isEmpty());
 		assertEquals(0, clientWatch.m_41773_());
@@ -62,15 +62,15 @@ class UsedWeaponsTest {
 
 	@Test
 	void missileSwordSpendsAmmoAndItsMissileHitsFor50AndExplodes() {
-		ItemStack sword = hold(player, ArcanumModItems.FHGF.get());
-		ItemStack ammo = new ItemStack(ArcanumModItems.GCBHCGH.get(), 2);
+		ItemStack sword = hold(player, ArcanumModItems.MISSILE_SWORD.get());
+		ItemStack ammo = new ItemStack(ArcanumModItems.MISSILE_AMMO.get(), 2);
 		player.m_150109_().setItem(9, ammo);
 		LivingEntity target = tough(0, 65, 6);
 		player.useItem(InteractionHand.MAIN_HAND);
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertEquals(1, ammo.getCount());
 		assertEquals(50, sword.m_41773_());
-		assertEquals(1, projectiles(FhgfItem.MissileProjectile.class).size());
+		assertEquals(1, projectiles(MissileSwordItem.MissileProjectile.class).size());
 		World.tick(79);
 		assertTrue(player.m_36335_().m_41519_(sword.m_41720_()));
 		World.tick(1);
@@ -81,13 +81,13 @@ class UsedWeaponsTest {
 
 	@Test
 	void missileOnABlockHurtsWithinFiveBlocksAndNoAmmoFiresNothing() {
-		ItemStack sword = hold(player, ArcanumModItems.FHGF.get());
+		ItemStack sword = hold(player, ArcanumModItems.MISSILE_SWORD.get());
 		assertEquals(InteractionResult.FAIL, player.useItem(InteractionHand.MAIN_HAND));
 		assertTrue(projectiles(Projectile.class).isEmpty());
 		assertEquals(0, sword.m_41773_());
 		assertFalse(player.m_36335_().m_41519_(sword.m_41720_()));
 
-		player.m_150109_().setItem(9, new ItemStack(ArcanumModItems.GCBHCGH.get()));
+		player.m_150109_().setItem(9, new ItemStack(ArcanumModItems.MISSILE_AMMO.get()));
 		level.m_7731_(new BlockPos(0, 65, 8), Blocks.STONE.m_49966_(), 3);
 		LivingEntity near = tough(0, 65, 10), outside = tough(4, 65, 11);
 		player.useItem(InteractionHand.MAIN_HAND);
@@ -101,7 +101,7 @@ class UsedWeaponsTest {
 
 	@Test
 	void arrowPickaxeShootsAnArrowCarryingPowerAndItsEffects() {
-		ItemStack pickaxe = hold(player, ArcanumModItems.CGHFDGF.get());
+		ItemStack pickaxe = hold(player, ArcanumModItems.ARROW_PICKAXE.get());
 		pickaxe.m_41663_(Enchantments.f_44988_, 2);
 		ItemStack arrows = new ItemStack(Items.ARROW, 5);
 		player.m_150109_().setItem(20, arrows);
@@ -110,7 +110,7 @@ class UsedWeaponsTest {
 		assertEquals(4, arrows.getCount());
 		assertEquals(1, pickaxe.m_41773_());
 		assertTrue(player.m_36335_().m_41519_(pickaxe.m_41720_()));
-		Entity arrow = projectiles(CghfdgfItem.CustomEffectArrow.class).get(0);
+		Entity arrow = projectiles(ArrowPickaxeItem.CustomEffectArrow.class).get(0);
 		World.tick(1);
 		assertTrue(arrow.m_213877_());
 		assertEquals(20 - 15, target.m_21223_(), 1e-4, "speed 1.5 x (9 + 2 x 0.5)");
@@ -139,7 +139,7 @@ class UsedWeaponsTest {
 		assertEffect(beside, MobEffects.f_19597_, 1, 60);
 
 		World.tick(10);
-		for (Item item : List.of(ArcanumModItems.HEIYAOS.get(), ArcanumModItems.CGHFDGF.get())) {
+		for (Item item : List.of(ArcanumModItems.HEIYAOS.get(), ArcanumModItems.ARROW_PICKAXE.get())) {
 			ItemStack empty = hold(player, item);
 			assertEquals(InteractionResult.FAIL, player.useItem(InteractionHand.MAIN_HAND), "no arrow left");
 			assertFalse(player.m_36335_().m_41519_(item));
@@ -150,7 +150,7 @@ class UsedWeaponsTest {
 
 	@Test
 	void bombIsThrownUsedUpAndExplodesWhereItLands() {
-		ItemStack bombs = hold(player, ArcanumModItems.GFDFGDG.get());
+		ItemStack bombs = hold(player, ArcanumModItems.BOMB.get());
 		bombs.setCount(3);
 		player.setXRot(90);
 		level.m_7731_(new BlockPos(0, 63, 0), Blocks.STONE.m_49966_(), 3);
@@ -169,7 +169,7 @@ class UsedWeaponsTest {
 	@Test
 	void dashSwordDashesHurtsAlongItsPathAndWaitsItsTickCooldown() {
 		World.tick(1); // a player tick clears the flag an earlier dash may have left
-		ItemStack sword = hold(player, ArcanumModItems.FGDDFH.get());
+		ItemStack sword = hold(player, ArcanumModItems.DASH_SWORD.get());
 		sword.m_41663_(Enchantments.f_44957_, 1);
 		LivingEntity target = tough(0, 64, 5.5);
 		LivingEntity beyond = tough(0, 64, 7);
@@ -187,7 +187,7 @@ class UsedWeaponsTest {
 
 	@Test
 	void dashSwordsSharedFlagBlocksOtherPlayersUntilAPlayerTick() {
-		Item sword = ArcanumModItems.FGDDFH.get();
+		Item sword = ArcanumModItems.DASH_SWORD.get();
 		World.tick(1); // a player tick clears the flag an earlier dash may have left
 		hold(player, sword);
 		ServerPlayer other = World.player(level, 10, 64, 0);

@@ -66,7 +66,7 @@ class WorldEventsTest {
 		other.m_146870_();
 
 		ServerPlayer player = World.player(level, 0, 64, 0);
-		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.FGDDFH.get()));
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.DASH_SWORD.get()));
 		World.tick(1);
 		player.useItem(InteractionHand.MAIN_HAND);
 		// the handler and the item's own use each sweep the path; invulnerability lets the first 21 count
@@ -82,7 +82,7 @@ class WorldEventsTest {
 		Player client = new Player(new ClientLevel());
 		client.m_20084_(server.m_20148_());
 		for (Player side : List.of(client, server)) {
-			side.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.FGDDFH.get()));
+			side.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.DASH_SWORD.get()));
 			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(side, InteractionHand.MAIN_HAND));
 		}
 		assertEquals(1000 - 21, next.m_21223_());
@@ -90,7 +90,7 @@ class WorldEventsTest {
 		// Riptide III: 11 blocks, boxes of 2 (from z 9 to 11 they reach z 10), 28 each, slowness III
 		Zombie target = sturdyZombie(level, 20, 10);
 		ServerPlayer riptide = World.player(level, 20, 64, 0);
-		ItemStack stack = new ItemStack(ArcanumModItems.FGDDFH.get());
+		ItemStack stack = new ItemStack(ArcanumModItems.DASH_SWORD.get());
 		stack.m_41663_(Enchantments.f_44957_, 3);
 		riptide.m_8061_(EquipmentSlot.MAINHAND, stack);
 		World.tick(1);
@@ -164,7 +164,7 @@ class WorldEventsTest {
 		List<Entity> left = level.getEntities();
 		List<ItemStack> drops = left.stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).getItem()).toList();
 		assertEquals(10, drops.stream().filter(s -> s.m_41720_() == Items.f_42583_ && s.getCount() == 1).count());
-		for (Item part : List.of(ArcanumModItems.GFGHJ.get(), ArcanumModItems.VFGGFGFGGGG.get())) {
+		for (Item part : List.of(ArcanumModItems.ZOMBIE_ARM.get(), ArcanumModItems.ZOMBIE_LEG.get())) {
 			List<ItemStack> parts = drops.stream().filter(s -> s.m_41720_() == part).toList();
 			assertEquals(1, parts.size());
 			assertTrue(parts.get(0).getCount() >= 1 && parts.get(0).getCount() <= 2);

@@ -4,7 +4,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * Placed by GdfdfgItem. It has no collision and gives light level 15; it does nothing else.
+ * Placed by PortalIgniterItem. It has no collision and gives light level 15; it does nothing else.
  */
 public class PortalBlock extends Block {
 	public PortalBlock() {

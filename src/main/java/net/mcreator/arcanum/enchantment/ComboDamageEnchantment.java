@@ -32,9 +32,9 @@ public class ComboDamageEnchantment extends Enchantment {
     // Custom EnchantmentCategory
     private static final EnchantmentCategory ENCHANTMENT_CATEGORY =
             EnchantmentCategory.create("arcanum_dgfgd", item -> {
-                // Allow ComboDamageEnchantment on FGDDFH and GHJGUJJ
+                // Allow ComboDamageEnchantment on DASH_SWORD and GHJGUJJ
                 return Ingredient.m_43927_(
-                        new ItemStack(ArcanumModItems.FGDDFH.get()),
+                        new ItemStack(ArcanumModItems.DASH_SWORD.get()),
                         new ItemStack(ArcanumModItems.GHJGUJJ.get())
                 ).test(new ItemStack(item));
             });

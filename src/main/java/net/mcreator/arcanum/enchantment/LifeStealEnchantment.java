@@ -35,9 +35,10 @@ public class LifeStealEnchantment extends Enchantment {
     // Custom EnchantmentCategory
     private static final EnchantmentCategory ENCHANTMENT_CATEGORY =
             EnchantmentCategory.create("arcanum_dssg", item -> {
-                // Allow on FGDDFH, GHJGUJJ, FDFGGG, GHDYTGGG, GSRFGRGRG and several vanilla items
+                // Allow on DASH_SWORD, GHJGUJJ, FDFGGG, GHDYTGGG, GUARD_SHIELD and several vanilla
+                // items
                 return Ingredient.m_43927_(
-                        new ItemStack(ArcanumModItems.FGDDFH.get()),
+                        new ItemStack(ArcanumModItems.DASH_SWORD.get()),
                         new ItemStack(ArcanumModItems.GHJGUJJ.get()),
                         new ItemStack(ArcanumModItems.FDFGGG.get()),
                         new ItemStack(ArcanumModItems.GHDYTGGG.get()),
@@ -47,7 +48,7 @@ public class LifeStealEnchantment extends Enchantment {
                         new ItemStack(Items.f_42430_),
                         new ItemStack(Items.f_42425_),
                         new ItemStack(Items.f_42420_),
-                        new ItemStack(ArcanumModItems.GSRFGRGRG.get()),
+                        new ItemStack(ArcanumModItems.GUARD_SHIELD.get()),
                         new ItemStack(Items.f_42740_),
                         new ItemStack(Items.f_42398_)
                 ).test(new ItemStack(item));

@@ -51,8 +51,8 @@ public class FdgfdgEntity extends Monster {
 		this.f_21364_ = 123;
 		this.m_21557_(false);
 		// Set in the constructor, so every instance starts with the same gear.
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.FGDDFH.get()));
-		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(ArcanumModItems.GSRFGRGRG.get()));
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.DASH_SWORD.get()));
+		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(ArcanumModItems.GUARD_SHIELD.get()));
 		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(ArcanumModItems.DFGDGHRTH_HELMET.get()));
 		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(ArcanumModItems.DFGDGHRTH_CHESTPLATE.get()));
 		this.m_8061_(EquipmentSlot.LEGS, new ItemStack(ArcanumModItems.DFGDGHRTH_LEGGINGS.get()));

@@ -76,7 +76,7 @@ public class FgdfrEntity extends Monster {
 		this.m_274367_(0.6F);
 		this.f_21364_ = 5800;
 		this.m_21557_(false);
-		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.FGDDFH.get())); // 主手
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ArcanumModItems.DASH_SWORD.get())); // 主手
 		this.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(ArcanumModItems.GHDYTGGG.get())); // 副手
 		this.m_8061_(EquipmentSlot.HEAD, new ItemStack(ArcanumModItems.DGRGRGRRGRGRGRG_HELMET.get()));
 		this.m_8061_(EquipmentSlot.CHEST, new ItemStack(ArcanumModItems.DGRGRGRRGRGRGRG_CHESTPLATE.get()));

@@ -1,8 +1,8 @@
 package net.mcreator.arcanum.init;
 
-import net.mcreator.arcanum.block.VoidBlock;
-import net.mcreator.arcanum.block.PortalBlock;
 import net.mcreator.arcanum.block.BlastBlock;
+import net.mcreator.arcanum.block.PortalBlock;
+import net.mcreator.arcanum.block.VoidBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;

@@ -1,16 +1,16 @@
 package net.mcreator.arcanum.init;
 
-import net.mcreator.arcanum.enchantment.DelayedBlastEnchantment;
 import net.mcreator.arcanum.enchantment.ComboDamageEnchantment;
-import net.mcreator.arcanum.enchantment.LifeStealEnchantment;
+import net.mcreator.arcanum.enchantment.DelayedBlastEnchantment;
 import net.mcreator.arcanum.enchantment.ExplosiveArrowEnchantment;
+import net.mcreator.arcanum.enchantment.FreezingArrowEnchantment;
 import net.mcreator.arcanum.enchantment.FsdfdfEnchantment;
 import net.mcreator.arcanum.enchantment.FxgdfgEnchantment;
 import net.mcreator.arcanum.enchantment.GfhgfhgEnchantment;
 import net.mcreator.arcanum.enchantment.GvcgnEnchantment;
-import net.mcreator.arcanum.enchantment.ProprororomaxEnchantment;
-import net.mcreator.arcanum.enchantment.FreezingArrowEnchantment;
 import net.mcreator.arcanum.enchantment.HarvestEnchantment;
+import net.mcreator.arcanum.enchantment.LifeStealEnchantment;
+import net.mcreator.arcanum.enchantment.ProprororomaxEnchantment;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;

@@ -1,7 +1,7 @@
 package net.mcreator.arcanum.init;
 
-import net.mcreator.arcanum.potion.ShrinkMobEffect;
 import net.mcreator.arcanum.potion.JianMobEffect;
+import net.mcreator.arcanum.potion.ShrinkMobEffect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;

@@ -42,12 +42,12 @@ public class ArcanumModTabs {
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.arcanum.ghdgf")).m_257737_(() -> new ItemStack(ArcanumModItems.DFGH.get())).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_(ArcanumModItems.DGDRG.get());
 				tabData.m_246326_(ArcanumModItems.DGDH.get());
-				tabData.m_246326_(ArcanumModItems.DFGH_2.get());
-				tabData.m_246326_(ArcanumModItems.DGRFD.get());
-				tabData.m_246326_(ArcanumModItems.DSF_12_HELMET.get());
-				tabData.m_246326_(ArcanumModItems.DSF_12_CHESTPLATE.get());
-				tabData.m_246326_(ArcanumModItems.DSF_12_LEGGINGS.get());
-				tabData.m_246326_(ArcanumModItems.DSF_12_BOOTS.get());
+				tabData.m_246326_(ArcanumModItems.POISON_SWORD.get());
+				tabData.m_246326_(ArcanumModItems.FIRE_SWORD.get());
+				tabData.m_246326_(ArcanumModItems.THUNDER_ARMOR_HELMET.get());
+				tabData.m_246326_(ArcanumModItems.THUNDER_ARMOR_CHESTPLATE.get());
+				tabData.m_246326_(ArcanumModItems.THUNDER_ARMOR_LEGGINGS.get());
+				tabData.m_246326_(ArcanumModItems.THUNDER_ARMOR_BOOTS.get());
 			}).withSearchBar().withTabsBefore(BGCCGHGNCFB.getId()).m_257652_());
 
 	/**
@@ -71,17 +71,17 @@ public class ArcanumModTabs {
 			tabData.m_246326_(ArcanumModItems.RGDRGDTT.get());
 			tabData.m_246326_(ArcanumModItems.FDGRGDR.get());
 			tabData.m_246326_(ArcanumModItems.SFEF.get());
-			tabData.m_246326_(ArcanumModItems.GDFDFG.get());
+			tabData.m_246326_(ArcanumModItems.PORTAL_IGNITER.get());
 			tabData.m_246326_(ArcanumModItems.LEVEL_1_HOE.get());
-			tabData.m_246326_(ArcanumModItems.CXXVCBVVVB.get());
-			tabData.m_246326_(ArcanumModItems.FHJHJHJ.get());
-			tabData.m_246326_(ArcanumModItems.DSGFDG.get());
-			tabData.m_246326_(ArcanumModItems.DSF.get());
-			tabData.m_246326_(ArcanumModItems.FG.get());
-			tabData.m_246326_(ArcanumModItems.FDG_2.get());
-			tabData.m_246326_(ArcanumModItems.FG_2.get());
-			tabData.m_246326_(ArcanumModItems.FDG_3.get());
-			tabData.m_246326_(ArcanumModItems.CGHFDGF.get());
+			tabData.m_246326_(ArcanumModItems.TOTEM.get());
+			tabData.m_246326_(ArcanumModItems.CLEANSING_CHARM.get());
+			tabData.m_246326_(ArcanumModItems.STUN_SWORD.get());
+			tabData.m_246326_(ArcanumModItems.SPIKED_SHIELD.get());
+			tabData.m_246326_(ArcanumModItems.BERSERKER_AXE.get());
+			tabData.m_246326_(ArcanumModItems.SKELETON_HUNTER_PICKAXE_2.get());
+			tabData.m_246326_(ArcanumModItems.BERSERKER_AXE_2.get());
+			tabData.m_246326_(ArcanumModItems.SKELETON_HUNTER_PICKAXE_3.get());
+			tabData.m_246326_(ArcanumModItems.ARROW_PICKAXE.get());
 			tabData.m_246326_(ArcanumModItems.HEIYAOS.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
 			tabData.m_246326_(ArcanumModItems.HEIYAOSHISHENJIMUBAN.get());
@@ -93,11 +93,11 @@ public class ArcanumModTabs {
 			tabData.m_246326_(ArcanumModItems.DRGDRRG.get());
 			tabData.m_246326_(ArcanumModItems.FSFSE.get());
 			tabData.m_246326_(ArcanumModItems.JHGJGHJHJ.get());
-			tabData.m_246326_(ArcanumModItems.GFDFGDG.get());
+			tabData.m_246326_(ArcanumModItems.BOMB.get());
 			tabData.m_246326_(ArcanumModItems.FGFDG.get());
 			tabData.m_246326_(ArcanumModItems.DSRFG.get());
 			tabData.m_246326_(ArcanumModItems.LINHUN.get());
-			tabData.m_246326_(ArcanumModItems.FSD.get());
+			tabData.m_246326_(ArcanumModItems.SOUL_JAR.get());
 			tabData.m_246326_(ArcanumModItems.DFSG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
 			tabData.m_246326_(ArcanumModItems.GHJGUJJ.get());
@@ -116,29 +116,29 @@ public class ArcanumModTabs {
 			tabData.m_246326_(ArcanumModItems.DGRGRGRRGRGRGRG_CHESTPLATE.get());
 			tabData.m_246326_(ArcanumModItems.DGRGRGRRGRGRGRG_LEGGINGS.get());
 			tabData.m_246326_(ArcanumModItems.DGRGRGRRGRGRGRG_BOOTS.get());
-			tabData.m_246326_(ArcanumModItems.FGDDFH.get());
-			tabData.m_246326_(ArcanumModItems.GSRFGRGRG.get());
+			tabData.m_246326_(ArcanumModItems.DASH_SWORD.get());
+			tabData.m_246326_(ArcanumModItems.GUARD_SHIELD.get());
 			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_HELMET.get());
 			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_CHESTPLATE.get());
 			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_LEGGINGS.get());
 			tabData.m_246326_(ArcanumModItems.DFGDGHRTH_BOOTS.get());
-			tabData.m_246326_(ArcanumModItems.DFGDFGDF.get());
+			tabData.m_246326_(ArcanumModItems.TIME_STOP_SWORD.get());
 			tabData.m_246326_(ArcanumModItems.GDH_HELMET.get());
 			tabData.m_246326_(ArcanumModItems.GDH_CHESTPLATE.get());
 			tabData.m_246326_(ArcanumModItems.GDH_LEGGINGS.get());
 			tabData.m_246326_(ArcanumModItems.GDH_BOOTS.get());
-			tabData.m_246326_(ArcanumModItems.GCBHCGH.get());
-			tabData.m_246326_(ArcanumModItems.FHGF.get());
-			tabData.m_246326_(ArcanumModItems.FGHH_HELMET.get());
-			tabData.m_246326_(ArcanumModItems.FGHH_CHESTPLATE.get());
-			tabData.m_246326_(ArcanumModItems.FGHH_LEGGINGS.get());
-			tabData.m_246326_(ArcanumModItems.FGHH_BOOTS.get());
-			tabData.m_246326_(ArcanumModItems.DSF_123333_HELMET.get());
-			tabData.m_246326_(ArcanumModItems.DSF_123333_CHESTPLATE.get());
-			tabData.m_246326_(ArcanumModItems.DSF_123333_LEGGINGS.get());
-			tabData.m_246326_(ArcanumModItems.DSF_123333_BOOTS.get());
-			tabData.m_246326_(ArcanumModItems.FGDH.get());
-			tabData.m_246326_(ArcanumModItems.DST.get());
+			tabData.m_246326_(ArcanumModItems.MISSILE_AMMO.get());
+			tabData.m_246326_(ArcanumModItems.MISSILE_SWORD.get());
+			tabData.m_246326_(ArcanumModItems.NETHER_ARMOR_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.NETHER_ARMOR_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.NETHER_ARMOR_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.NETHER_ARMOR_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.STORM_ARMOR_HELMET.get());
+			tabData.m_246326_(ArcanumModItems.STORM_ARMOR_CHESTPLATE.get());
+			tabData.m_246326_(ArcanumModItems.STORM_ARMOR_LEGGINGS.get());
+			tabData.m_246326_(ArcanumModItems.STORM_ARMOR_BOOTS.get());
+			tabData.m_246326_(ArcanumModItems.VENOM_SWORD.get());
+			tabData.m_246326_(ArcanumModItems.CURSE_SWORD.get());
 			tabData.m_246326_(ArcanumModItems.ZHAYA.get());
 			tabData.m_246326_(ArcanumModItems.ZUANS.get());
 			tabData.m_246326_(ArcanumModItems.SADF.get());
@@ -149,10 +149,10 @@ public class ArcanumModTabs {
 			tabData.m_246326_(ArcanumModBlocks.BLAST_BLOCK.get().m_5456_());
 			tabData.m_246326_(ArcanumModBlocks.VOID_BLOCK.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256839_) {
-			tabData.m_246326_(ArcanumModItems.FDSRFGEDR.get());
+			tabData.m_246326_(ArcanumModItems.TURNAROUND_FOOD.get());
 			tabData.m_246326_(ArcanumModItems.GBGDRG.get());
-			tabData.m_246326_(ArcanumModItems.GFGHJ.get());
-			tabData.m_246326_(ArcanumModItems.VFGGFGFGGGG.get());
+			tabData.m_246326_(ArcanumModItems.ZOMBIE_ARM.get());
+			tabData.m_246326_(ArcanumModItems.ZOMBIE_LEG.get());
 			tabData.m_246326_(ArcanumModItems.FRGFGFG.get());
 			tabData.m_246326_(ArcanumModItems.WERWREER.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {

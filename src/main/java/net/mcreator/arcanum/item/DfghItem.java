@@ -4,7 +4,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Repair material for DgdhItem, FdgsdItem, Dfgh2Item, DgrfdItem and the Dsf12Item armour.
+ * Repair material for DgdhItem, FdgsdItem, PoisonSwordItem, FireSwordItem and the ThunderArmorItem
+ * armour.
  */
 public class DfghItem extends Item {
 	public DfghItem() {

@@ -9,7 +9,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 
 /**
  * Pickaxe whose tier uses 6100, 20f, 2f, 4 and 22. Its repair ingredient is the same Items entry
- * as FghhItem's armor.
+ * as NetherArmorItem's armor.
  */
 public class FgdgdgrItem extends PickaxeItem {
   public FgdgdgrItem() {

@@ -1,0 +1,30 @@
+package net.mcreator.arcanum.item;
+
+import net.mcreator.arcanum.procedures.TurnaroundFoodWanJiaWanChengShiYongWuPinShiProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Food that can always be eaten. Finishing it runs the procedure at the eater's position.
+ */
+public class TurnaroundFoodItem extends Item {
+	public TurnaroundFoodItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC)
+				.m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.6f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		// super runs first and its result is returned unchanged after the procedure.
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		TurnaroundFoodWanJiaWanChengShiYongWuPinShiProcedure.execute(world, x, y, z, entity);
+		return retval;
+	}
+}

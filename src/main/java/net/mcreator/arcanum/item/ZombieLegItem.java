@@ -1,0 +1,15 @@
+package net.mcreator.arcanum.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Zombie leg, dropped when a zombie dies. Its food values come from the builder chain.
+ */
+public class ZombieLegItem extends Item {
+	public ZombieLegItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3f).m_38757_().m_38767_()));
+	}
+}
