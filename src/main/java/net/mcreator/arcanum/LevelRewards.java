@@ -77,19 +77,19 @@ public class LevelRewards {
                 // the effect running with no practical end. Amplifier 0 is level I, amplifier 1 is
                 // level II.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 0, true, false));
-                player.m_5661_(net.minecraft.network.chat.Component.m_237113_("§6达到20级！获得力量I效果"), true);
+                player.m_5661_(Component.m_237113_("§6达到20级！获得力量I效果"), true);
             }
 
             // 25级：速度I（永久）
             if (newLevel >= 25 && oldLevel < 25) {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 0, true, false));
-                player.m_5661_(net.minecraft.network.chat.Component.m_237113_("§6达到25级！获得速度I效果"), true);
+                player.m_5661_(Component.m_237113_("§6达到25级！获得速度I效果"), true);
             }
 
             // 30级：抗性I（永久）
             if (newLevel >= 30 && oldLevel < 30) {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, Integer.MAX_VALUE, 0, true, false));
-                player.m_5661_(net.minecraft.network.chat.Component.m_237113_("§6达到30级！获得抗性I效果"), true);
+                player.m_5661_(Component.m_237113_("§6达到30级！获得抗性I效果"), true);
             }
 
             // 35级：速度II（永久，覆盖之前的速度I）+ 生命恢复I（永久）
@@ -100,14 +100,14 @@ public class LevelRewards {
                 // one the player keeps.
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, true, false));
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 0, true, false));
-                player.m_5661_(net.minecraft.network.chat.Component.m_237113_("§6达到35级！获得速度II和生命恢复I效果"), true);
+                player.m_5661_(Component.m_237113_("§6达到35级！获得速度II和生命恢复I效果"), true);
             }
 
             // 40级：力量II（永久，覆盖之前的力量I）
             if (newLevel >= 40 && oldLevel < 40) {
                 player.m_21195_(MobEffects.f_19600_);
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, 1, true, false));
-                player.m_5661_(net.minecraft.network.chat.Component.m_237113_("§6达到40级！获得力量II效果"), true);
+                player.m_5661_(Component.m_237113_("§6达到40级！获得力量II效果"), true);
             }
 
             // 45级：抗火I（永久）+ 生命恢复II（永久）
@@ -115,7 +115,7 @@ public class LevelRewards {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, Integer.MAX_VALUE, 0, true, false));
                 player.m_21195_(MobEffects.f_19605_);
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, Integer.MAX_VALUE, 1, true, false));
-                player.m_5661_(net.minecraft.network.chat.Component.m_237113_("§6达到45级！获得抗火I和生命恢复II效果"), true);
+                player.m_5661_(Component.m_237113_("§6达到45级！获得抗火I和生命恢复II效果"), true);
             }
         }
 

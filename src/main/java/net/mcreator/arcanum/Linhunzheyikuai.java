@@ -84,7 +84,7 @@ public class Linhunzheyikuai {
                         // The soul is added before this side check; only the message is limited to
                         // the non-client side.
                         player.m_5661_(
-                                net.minecraft.network.chat.Component.m_237113_("§a+1 灵魂"),
+                                Component.m_237113_("§a+1 灵魂"),
                                 true
                         );
                     }

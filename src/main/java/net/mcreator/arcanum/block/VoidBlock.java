@@ -23,7 +23,7 @@ public class VoidBlock extends Block {
 		if (!world.m_5776_()) {
 			// Integer block coordinates widened to double mark the block's lower corner, not its
 			// centre. For example, pos (3, 64, 5) gives (3.0, 64.0, 5.0).
-			world.m_254849_(null, (double) pos.m_123341_(), (double) pos.m_123342_(), (double) pos.m_123343_(), (float) 10, Level.ExplosionInteraction.NONE);
+			world.m_254849_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 10, Level.ExplosionInteraction.NONE);
 			VoidBlockShuBiaoYouJianDanJiFangKuaiShiProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 			world.m_46961_(pos, false);
 		}

@@ -16,7 +16,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -39,8 +38,8 @@ public class DelayedBlastEnchantment extends Enchantment {
         EnchantmentCategory.create("arcanum_cddddd", item -> {
             // Specify allowed items using Ingredient.test
             Ingredient allowedItems = Ingredient.m_43927_(
-                new ItemStack((ItemLike) ArcanumModItems.GHJGUJJ.get()),
-                new ItemStack((ItemLike) ArcanumModItems.GHDYTGGG.get())
+                new ItemStack(ArcanumModItems.GHJGUJJ.get()),
+                new ItemStack(ArcanumModItems.GHDYTGGG.get())
             );
             // Only stacks of the two listed items pass; the Ingredient is rebuilt on every check.
             return allowedItems.test(new ItemStack(item));

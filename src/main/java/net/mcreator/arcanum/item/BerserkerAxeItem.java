@@ -19,7 +19,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -53,7 +52,7 @@ public class BerserkerAxeItem extends AxeItem {
       }
 
       public Ingredient m_6282_() {
-        return Ingredient.m_43927_(new ItemStack[] {new ItemStack((ItemLike) ArcanumModItems.DSRFG.get())});
+        return Ingredient.m_43927_(new ItemStack[] {new ItemStack(ArcanumModItems.DSRFG.get())});
       }
     }, 1.0F, -3.0F, new Item.Properties().m_41486_());
   }

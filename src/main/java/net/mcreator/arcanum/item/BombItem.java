@@ -20,7 +20,7 @@ public class BombItem extends Item {
 		ItemStack itemstack = player.m_21120_(hand);
 		// Pitch is 0.4 / (r * 0.4 + 0.8) for the random factor r: r = 0 gives 0.5, and r = 1 gives
 		// about 0.33.
-		world.m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
+		world.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(),
 				SoundEvents.f_12473_, SoundSource.NEUTRAL, 0.5f,
 				0.4f / (world.m_213780_().m_188501_() * 0.4f + 0.8f));
 		if (!world.f_46443_) {

@@ -16,7 +16,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -56,7 +55,7 @@ public class DashSwordItem extends SwordItem {
       }
 
       public Ingredient m_6282_() {
-        return Ingredient.m_43927_(new ItemStack[] {new ItemStack((ItemLike) ArcanumModItems.FGFDG.get())});
+        return Ingredient.m_43927_(new ItemStack[] {new ItemStack(ArcanumModItems.FGFDG.get())});
       }
     }, 3, -2, new Item.Properties().m_41486_());
     // Registering here makes onPlayerTick receive tick events for as long as this item object

@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -39,7 +38,7 @@ public class GuardShieldItem extends ShieldItem {
    }
 
    public boolean m_6832_(ItemStack itemstack, ItemStack repairitem) {
-      return Ingredient.m_43927_(new ItemStack[]{new ItemStack((ItemLike) ArcanumModItems.FGFDG.get())}).test(repairitem);
+      return Ingredient.m_43927_(new ItemStack[]{new ItemStack(ArcanumModItems.FGFDG.get())}).test(repairitem);
    }
 
    @OnlyIn(Dist.CLIENT)

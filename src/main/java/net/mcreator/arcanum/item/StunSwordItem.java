@@ -64,8 +64,6 @@ public class StunSwordItem extends SwordItem {
 			
 			// 爆炸式粒子效果
 			for (int i = 0; i < 10; i++) {
-				final int delay = i * 2;
-				
 				// Each of the 10 tasks runs later on the server executor, so the target's liveness
 				// is checked again at that point. Together they place 50 particles, sharing one
 				// Random.

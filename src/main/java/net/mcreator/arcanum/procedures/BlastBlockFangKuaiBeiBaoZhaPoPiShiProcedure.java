@@ -15,7 +15,7 @@ public class BlastBlockFangKuaiBeiBaoZhaPoPiShiProcedure {
 		// Power 30 with no source entity, only when m_5776_ is false.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, x, y, z, 30, Level.ExplosionInteraction.MOB);
 		}
 		if (world instanceof ServerLevel _level) {
 			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
